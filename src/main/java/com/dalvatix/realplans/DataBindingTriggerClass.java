@@ -1,0 +1,7 @@
+package com.dalvatix.realplans;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,93 @@
+package com.dalvatix.realplans.bottomsheets;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.SoundEffectConstants;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvatix.realplans.R;
+import com.dalvatix.realplans.databinding.FragmentSheetSingleSelectionBinding;
+import com.dalvatix.realplans.databinding.ItemSingleSelectionBinding;
+import com.dalvatix.realplans.events.ChangeScreenEvent;
+import com.dalvatix.realplans.settings.apis.model.DropdownValueModel;
+import com.dalvatix.realplans.utilities.SuperAdapterH;
+import com.dalvatix.realplans.utilities.base.BaseBottomSheetDailog;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Bottom sheet listing diet choices; tapping one posts event 37 with the chosen entry and closes.
+ */
+public class EatingStyleSheet extends BaseBottomSheetDailog {
+    private ArrayList<DropdownValueModel> mList = new ArrayList<>();
+    private String value = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BottomSheetDialog);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        FragmentSheetSingleSelectionBinding binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_sheet_single_selection, container, false
+        );
+
+        // getArguments() is not null-checked here, unlike the sibling sheets, so a sheet shown
+        // without arguments throws.
+        mList = (ArrayList<DropdownValueModel>) getArguments().getSerializable("EatingStyleList");
+        // A missing "EatingStyleListValue" leaves value null and the equals call in bindData then
+        // throws.
+        value = getArguments().getString("EatingStyleListValue");
+        binding.txtvHeading2.setText(getResources().getString(R.string.selectDiet));
+
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        manager.setOrientation(RecyclerView.VERTICAL);
+        binding.list.setLayoutManager(manager);
+        binding.list.setHasFixedSize(true);
+
+        SuperAdapterH mMenuAdapter = new SuperAdapterH() {
+            @Override
+            protected void bindData(final int position, MyViewHolderH viewHolder) {
+                ItemSingleSelectionBinding binding = (ItemSingleSelectionBinding) viewHolder.binding;
+                binding.txtvSubHeading.setText(mList.get(position).getText());
+                binding.llSelectFoodGroup.setOnClickListener(view -> {
+                    EventBus.getDefault().post(new ChangeScreenEvent(37, mList.get(position)));
+                    dismiss();
+                });
+
+                // The tick compares against getValue(), while the row shows getText(); the
+                // argument must carry the value, not the label.
+                if (value.equals(mList.get(position).getValue())) {
+                    binding.imgSelectedStatus.setVisibility(View.VISIBLE);
+                } else {
+                    binding.imgSelectedStatus.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public int getCount() {
+                return mList.size();
+            }
+
+            @Override
+            public int getInflateLayout() {
+                return R.layout.item_single_selection;
+            }
+        };
+
+        binding.list.setAdapter(mMenuAdapter);
+        binding.list.playSoundEffect(SoundEffectConstants.CLICK);
+
+        return binding.getRoot();
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvatix.realplans.search.filter.model
+
+import java.io.Serializable
+
+/**
+ * Serializable so instances can travel in a Bundle or Intent; every nested type must be
+ * Serializable too.
+ */
+data class RecipeBoxModelData(
+    val RecipeUpgradeModel: MutableList<RecipeUpgradeModel> = arrayListOf(),
+    val filters: List<RecipeBoxFilters>,
+    val recipeSections: MutableList<RecipeSections> = arrayListOf(),
+    val totalRecipes: Int,
+    var isMyDiet:Boolean = true,
+    var isMyDietRemoved:Boolean = true
+) : Serializable
