@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvatix.realplans.databinding.ActivityAddNewIngredientsBindingImpl;
 import com.dalvatix.realplans.databinding.ActivityConfirmIngredientsBindingImpl;
 import com.dalvatix.realplans.databinding.ActivityCookingwhole30PlanBindingImpl;
-import com.dalvatix.realplans.databinding.ActivityDragDropMealSelectWeekBkpBindingImpl;
+import com.dalvatix.realplans.databinding.ActivityDragDropMealSelectWeekBindingImpl;
 import com.dalvatix.realplans.databinding.ActivityFilterAdditionalOptionBindingImpl;
 import com.dalvatix.realplans.databinding.ActivityFilterRecipesBindingImpl;
 import com.dalvatix.realplans.databinding.ActivityForgotPasswordBindingImpl;
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOOKINGWHOLE30PLAN = 3;
 
-  private static final int LAYOUT_ACTIVITYDRAGDROPMEALSELECTWEEKBKP = 4;
+  private static final int LAYOUT_ACTIVITYDRAGDROPMEALSELECTWEEK = 4;
 
   private static final int LAYOUT_ACTIVITYFILTERADDITIONALOPTION = 5;
 
@@ -868,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_add_new_ingredients, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_confirm_ingredients, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_cookingwhole30_plan, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_drag_drop_meal_select_week_bkp, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_drag_drop_meal_select_week, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_filter_additional_option_, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_filter_recipes, 6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_forgot_password, 7);
@@ -1165,10 +1165,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_cookingwhole30_plan is invalid. Received: " + tag);
       }
       case  4: {
-        if ("layout/activity_drag_drop_meal_select_week_bkp_0".equals(tag)) {
-          return new ActivityDragDropMealSelectWeekBkpBindingImpl(component, view);
+        if ("layout/activity_drag_drop_meal_select_week_0".equals(tag)) {
+          return new ActivityDragDropMealSelectWeekBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for activity_drag_drop_meal_select_week_bkp is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for activity_drag_drop_meal_select_week is invalid. Received: " + tag);
       }
       case  5: {
         // This tag string has two underscores before the "0", and the layout name in the error
@@ -2977,7 +2977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_add_new_ingredients_0", R.layout.activity_add_new_ingredients);
       sKeys.put("layout/activity_confirm_ingredients_0", R.layout.activity_confirm_ingredients);
       sKeys.put("layout/activity_cookingwhole30_plan_0", R.layout.activity_cookingwhole30_plan);
-      sKeys.put("layout/activity_drag_drop_meal_select_week_bkp_0", R.layout.activity_drag_drop_meal_select_week_bkp);
+      sKeys.put("layout/activity_drag_drop_meal_select_week_0", R.layout.activity_drag_drop_meal_select_week);
       // The file name itself ends in an underscore, so the key carries two underscores before the
       // 0; dropping one would miss this layout.
       sKeys.put("layout/activity_filter_additional_option__0", R.layout.activity_filter_additional_option_);

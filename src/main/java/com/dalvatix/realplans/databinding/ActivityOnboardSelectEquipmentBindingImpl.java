@@ -120,6 +120,12 @@ public class ActivityOnboardSelectEquipmentBindingImpl extends ActivityOnboardSe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before binding, so a change that comes in during

@@ -123,6 +123,12 @@ public class ActivityOnboardSelectMacroDrievnBindingImpl extends ActivityOnboard
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Reset before the child runs, so a change raised while binding schedules a new pass.

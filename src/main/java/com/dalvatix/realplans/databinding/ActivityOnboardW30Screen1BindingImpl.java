@@ -114,6 +114,12 @@ public class ActivityOnboardW30Screen1BindingImpl extends ActivityOnboardW30Scre
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Cleared before the child binds, so a change raised while binding schedules another

@@ -105,6 +105,13 @@ public class FragmentSettingsOptionsTimelineBindingImpl extends FragmentSettings
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

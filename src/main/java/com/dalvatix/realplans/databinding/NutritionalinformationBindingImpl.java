@@ -249,6 +249,12 @@ public class NutritionalinformationBindingImpl extends NutritionalinformationBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before binding runs. A change that arrives during

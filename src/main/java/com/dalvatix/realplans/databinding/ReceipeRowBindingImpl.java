@@ -82,6 +82,12 @@ public class ReceipeRowBindingImpl extends ReceipeRowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flags. There are no bound expressions to apply.

@@ -68,6 +68,12 @@ public class ReceipesFooterLayoutBindingImpl extends ReceipesFooterLayoutBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind, so a pass only clears the flags.

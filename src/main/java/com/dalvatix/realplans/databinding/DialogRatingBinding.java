@@ -1,0 +1,70 @@
+package com.dalvatix.realplans.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalvatix.realplans.R;
+
+/**
+ * Binding for dialog_rating, a layout that only the mapper names: no code reads its views.
+ */
+public abstract class DialogRatingBinding extends ViewDataBinding {
+  protected DialogRatingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_rating, root, attachToRoot, component)
+   *      instead.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRatingBinding>inflateInternal(inflater, R.layout.dialog_rating, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_rating, null, false, component)
+   *      instead.
+   */
+  @NonNull
+  @Deprecated
+  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogRatingBinding>inflateInternal(inflater, R.layout.dialog_rating, null, false, component);
+  }
+
+  public static DialogRatingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   *      instead.
+   */
+  @Deprecated
+  public static DialogRatingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRatingBinding)bind(component, view, R.layout.dialog_rating);
+  }
+}
