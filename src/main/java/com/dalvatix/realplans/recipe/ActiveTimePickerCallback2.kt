@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class ActiveTimePickerCallback2 : UtilsCallBack {
+class ActiveTimePickerCallback2 : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

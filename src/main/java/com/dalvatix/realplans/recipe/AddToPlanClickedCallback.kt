@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class AddToPlanClickedCallback : UtilsCallBack {
+class AddToPlanClickedCallback : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class CheckParamsForIngredientsCallback3 : UtilsCallBack {
+class CheckParamsForIngredientsCallback3 : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class CheckParamsForIngredientsCallback4 : UtilsCallBack {
+class CheckParamsForIngredientsCallback4 : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

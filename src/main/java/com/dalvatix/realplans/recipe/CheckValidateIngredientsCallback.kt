@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class CheckValidateIngredientsCallback : UtilsCallBack {
+class CheckValidateIngredientsCallback : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class CookTimePickerCallback1 : UtilsCallBack {
+class CookTimePickerCallback1 : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class OnClickCallback : UtilsCallBack {
+class OnClickCallback : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

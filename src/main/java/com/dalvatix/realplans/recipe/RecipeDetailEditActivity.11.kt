@@ -42,10 +42,10 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                 "",
                 resources.getString(R.string.empty_recipe_active_time),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
+                object : UtilsCallBack<Boolean> {
                     // The alert is informational only; choosing its option does nothing beyond
                     // closing it.
-                    override fun onOptionSelect(option: String) {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -57,8 +57,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                 "",
                 resources.getString(R.string.empty_recipe_cook_time),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -72,8 +72,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                 "",
                 resources.getString(R.string.empty_recipe_title),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -85,8 +85,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                 "",
                 resources.getString(R.string.edit_recipe_empty_ingredient_error),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -101,8 +101,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                 "",
                 resources.getString(R.string.empty_how_to_prepare),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -123,8 +123,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                 "",
                 resources.getString(R.string.edit_recipe_empty_ingredient_error),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )

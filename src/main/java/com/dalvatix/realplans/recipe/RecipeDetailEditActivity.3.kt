@@ -50,7 +50,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                             "",
                             "Active Time cannot be 0 minutes",
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                         return
                     }
@@ -78,7 +78,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                             "",
                             "Total Time cannot be less than Active Time",
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                     }
                 }
@@ -123,7 +123,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                             "",
                             "Total Time cannot be 0 minutes",
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                         return
                     }
@@ -151,7 +151,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener,
                             "",
                             resources.getString(R.string.recipe_detail_time_error),
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package com.dalvatix.realplans.recipe
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class ShowFirstFavDialogCallback : UtilsCallBack {
+class ShowFirstFavDialogCallback : UtilsCallBack<Any?> {
     fun onCallback(ouput: Boolean) {
 
     }

@@ -84,15 +84,15 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
         mBinding.imgLeftOverIcon.isEnabled = _isDraggable
     }
 
-    private inner class SetDragImagesInBoxCallBack2 : UtilsCallBack {
+    private inner class SetDragImagesInBoxCallBack2 : UtilsCallBack<Any?> {
 
-        override fun doActionOnOk() {
+        override fun onCallback(ouput: Any?) {
         }
     }
 
-    private inner class SetDragImagesInBoxCallBack1 : UtilsCallBack {
+    private inner class SetDragImagesInBoxCallBack1 : UtilsCallBack<Any?> {
 
-        override fun doActionOnOk() {
+        override fun onCallback(ouput: Any?) {
         }
     }
 
@@ -341,17 +341,17 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
         }
     }
 
-    private inner class SaveMealPlanFailCallBack: UtilsCallBack {
+    private inner class SaveMealPlanFailCallBack: UtilsCallBack<Any?> {
 
-        override fun doActionOnOk() {
+        override fun onCallback(ouput: Any?) {
             hideVisibleRecipeImage(true)
 
         }
     }
 
-    private inner class AddToPlanFailCallBack: UtilsCallBack {
+    private inner class AddToPlanFailCallBack: UtilsCallBack<Any?> {
 
-        override fun doActionOnOk() {
+        override fun onCallback(ouput: Any?) {
         }
     }
 

@@ -2,7 +2,7 @@ package com.dalvatix.realplans.search
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class RecipeExistsMsgCallback : UtilsCallBack {
+class RecipeExistsMsgCallback : UtilsCallBack<Any?> {
     /**
      * The cast throws if outPut is null or not a Boolean.
      */

@@ -2,7 +2,7 @@ package com.dalvatix.realplans.search
 
 import com.dalvatix.realplans.utilities.UtilsCallBack
 
-class SearchBoxResponseCallback: UtilsCallBack {
+class SearchBoxResponseCallback: UtilsCallBack<Any?> {
     /**
      * The cast throws if output is null or not a Boolean.
      */

@@ -519,7 +519,7 @@ class MealPlanSettingsActivity : BaseActivity() {
                             "You are about to replace your entire meal plan for the current week. If you have already shopped groceries for this week, consider applying changes starting next week.",
                             "Continue",
                             "Cancel",
-                            object : UtilsCallBack {
+                            object : UtilsCallBack<Any?> {
                                 override fun onCallback(ouput: Any?) {
                                     if (ouput as Boolean) deployPlanAPICall()
                                 }
@@ -747,7 +747,7 @@ class MealPlanSettingsActivity : BaseActivity() {
                 setupDeployButton()
 
                 val message = "Macro-Driven Meal Plan is not compatible with the ${newSelectedDietModel.text}"
-                showAlertWithOneOption(this, "", message, "Ok", object : UtilsCallBack {
+                showAlertWithOneOption(this, "", message, "Ok", object : UtilsCallBack<Any?> {
                     override fun onCallback(ouput: Any?) {
                     }
                 })
@@ -1186,7 +1186,7 @@ class MealPlanSettingsActivity : BaseActivity() {
             if (checkIfNotUpdateAnything()) {
                 finish()
             } else {
-                showAlertWithTwoOption(this, "Do you want to update your existing settings based on your changes?", object : UtilsCallBack {
+                showAlertWithTwoOption(this, "Do you want to update your existing settings based on your changes?", object : UtilsCallBack<Any?> {
                     override fun onCallback(ouput: Any?) {
                         if (ouput as Boolean) {
                             deployPlanAPICall()
