@@ -30,6 +30,7 @@ import com.dalvatix.realplans.onboarding.signin.api.request.VerifyPasscodeReques
 import com.dalvatix.realplans.onboarding.welcome.api.request.CreatePasswordRequest;
 import com.dalvatix.realplans.onboarding.welcome.api.request.RegisterUserOnSignUpRequest;
 import com.dalvatix.realplans.recipe.apis.EditRecipeReqModel.EditRecipeReqMain;
+import com.dalvatix.realplans.recipe.apis.request.AddToMealRequest;
 import com.dalvatix.realplans.recipe.apis.request.ConfirmingIngredientReq;
 import com.dalvatix.realplans.recipe.apis.request.GetMealUpdateReq;
 import com.dalvatix.realplans.recipe.apis.request.NutritionalInfolReq;
@@ -450,6 +451,10 @@ interface RetrofitInterface {
      * No explicit JSON header is declared; the body relies on the converter's default content
      * type.
      */
+    @POST("addToPlanData")
+    @Headers("Content-Type: application/json")
+    Call<ResponseBody> addToPlanDetailData(@Body AddToMealRequest addToMealRequest);
+
     @POST("LogMobileEventV2")
     Call<ResponseBody> logMobileEvent(@Body SetLogMobileEventModelReq setLogMobileEventModelReq);
 

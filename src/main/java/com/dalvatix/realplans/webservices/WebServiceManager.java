@@ -3,6 +3,8 @@ package com.dalvatix.realplans.webservices;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
@@ -33,6 +35,7 @@ import com.dalvatix.realplans.onboarding.apiModel.request.DietBasedExclusionRequ
 import com.dalvatix.realplans.onboarding.apiModel.request.SaveOnBoardingRequest;
 import com.dalvatix.realplans.onboarding.apiModel.request.UpdateUserDataAndAutoOnboadRequest;
 import com.dalvatix.realplans.onboarding.signin.LoginActivity;
+import com.dalvatix.realplans.onboarding.signin.api.request.CheckAppVersionRequest;
 import com.dalvatix.realplans.onboarding.signin.api.request.ChangePasswordRequest;
 import com.dalvatix.realplans.onboarding.signin.api.request.CheckEmailStatusRequest;
 import com.dalvatix.realplans.onboarding.signin.api.request.ForgotPasswordRequest;
@@ -41,6 +44,7 @@ import com.dalvatix.realplans.onboarding.signin.api.request.VerifyPasscodeReques
 import com.dalvatix.realplans.onboarding.welcome.api.request.CreatePasswordRequest;
 import com.dalvatix.realplans.onboarding.welcome.api.request.RegisterUserOnSignUpRequest;
 import com.dalvatix.realplans.recipe.apis.EditRecipeReqModel.EditRecipeReqMain;
+import com.dalvatix.realplans.recipe.apis.request.AddToMealRequest;
 import com.dalvatix.realplans.recipe.apis.request.ConfirmingIngredientReq;
 import com.dalvatix.realplans.recipe.apis.request.GetMealUpdateReq;
 import com.dalvatix.realplans.recipe.apis.request.NutritionalInfolReq;
@@ -165,7 +169,10 @@ public class WebServiceManager {
         if (webserviceManger.retrofit == null) {
             // The client is built with the Context of the first caller. Its interceptor keeps that
             // Context, not the one set later.
-            webserviceManger.retrofit = new Retrofit.Builder().baseUrl(WebParams.getInstance().getMAIN_URL()).addConverterFactory(GsonConverterFactory.create()).client(webserviceManger.getOkHttpClient(mActivity)).build();
+            // Replies are handed to the callbacks on the main thread, as Retrofit does on a device, also
+            // where the host is not recognised as Android.
+            Handler mainHandler = new Handler(Looper.getMainLooper());
+            webserviceManger.retrofit = new Retrofit.Builder().baseUrl(WebParams.getInstance().getMAIN_URL()).addConverterFactory(GsonConverterFactory.create()).client(webserviceManger.getOkHttpClient(mActivity)).callbackExecutor(mainHandler::post).build();
             webserviceManger.retrofitInterface = webserviceManger.retrofit.create(RetrofitInterface.class);
         }
         return webserviceManger;
@@ -1475,6 +1482,27 @@ public class WebServiceManager {
         }
     }
 
+    public void checkLatestVersion(CheckAppVersionRequest mRequest, WebServiceCallback webServiceCallback) {
+        if (Utility.isConnectingToInternet(getActivityContext())) {
+            Call<ResponseBody> call = retrofitInterface.checkLatestVersion(mRequest);
+            call.enqueue(callbackMethod(webServiceCallback, WebserviceEnum.checkLatestVersion));
+        } else {
+            webServiceCallback.onFailure(getActivityContext().getResources().getString(R.string.network_not_available), WebserviceEnum.checkLatestVersion);
+        }
+    }
+
+    /**
+     * The weeks and meals a recipe can be added to (AddToPlanResp).
+     */
+    public void addToPlanDetailData(WebServiceCallback webServiceCallback, AddToMealRequest mRequest) {
+        if (Utility.isConnectingToInternet(getActivityContext())) {
+            Call<ResponseBody> call = retrofitInterface.addToPlanDetailData(mRequest);
+            call.enqueue(callbackMethod(webServiceCallback, WebserviceEnum.addToPlanData));
+        } else {
+            webServiceCallback.onFailure(getActivityContext().getResources().getString(R.string.network_not_available), WebserviceEnum.addToPlanData);
+        }
+    }
+
     public void logMobileEvent(SetLogMobileEventModelReq mRequest, WebServiceCallback webServiceCallback) {
         if (Utility.isConnectingToInternet(getActivityContext())) {
             Call<ResponseBody> call = retrofitInterface.logMobileEvent(mRequest);
@@ -1602,8 +1630,8 @@ public class WebServiceManager {
 
     /**
      * Tags passed back with every callback to say which request replied. Several tags here, such
-     * as checkLatestVersion, sessionExpired, saveWhole30 and updateSingleIngredient, are not used
-     * by any method in this class.
+     * as sessionExpired, saveWhole30 and updateSingleIngredient, are not used by any method in
+     * this class.
      */
     public enum WebserviceEnum {
 
@@ -2065,6 +2093,10 @@ public class WebServiceManager {
          */
         getPdfUrl,
 
+        /**
+         * Weeks and meals to add a recipe to
+         */
+        addToPlanData,
 
         logMobileEventAfterResetOnSuccess,
         getSignUpDataWhenOnboardFalse,

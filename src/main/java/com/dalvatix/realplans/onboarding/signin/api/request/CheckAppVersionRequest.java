@@ -33,6 +33,10 @@ public class CheckAppVersionRequest implements Serializable, Parcelable {
 
     };
 
+    public CheckAppVersionRequest(Double data) {
+        this.data = data;
+    }
+
     private CheckAppVersionRequest(Parcel in) {
 
         // Any nonzero byte means a double follows. Only 0x00 restores null.
