@@ -1,0 +1,14 @@
+package com.kbeanie.multipicker.api.callbacks;
+
+import com.kbeanie.multipicker.api.entity.ChosenImage;
+
+import java.util.List;
+
+/**
+ * Stand-in for the multipicker library (not served here): receives the picked images or why none.
+ */
+public interface ImagePickerCallback {
+    void onImagesChosen(List<ChosenImage> images);
+
+    void onError(String message);
+}

@@ -1,0 +1,18 @@
+package com.kbeanie.multipicker.api.entity;
+
+/**
+ * Stand-in for the multipicker library (not served here): a picked image, copied to a file the app
+ * can read.
+ */
+public class ChosenImage {
+
+    private final String originalPath;
+
+    public ChosenImage(String originalPath) {
+        this.originalPath = originalPath;
+    }
+
+    public String getOriginalPath() {
+        return originalPath;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zopim.android.sdk.anim;
+
+import android.view.animation.Animation;
+
+/**
+ * Stand-in for the Zopim chat SDK's AnimationListenerAdapter (not served here): a view-animation
+ * listener whose callbacks do nothing until overridden.
+ */
+public class AnimationListenerAdapter implements Animation.AnimationListener {
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
