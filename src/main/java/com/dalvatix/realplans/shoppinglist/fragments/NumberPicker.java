@@ -7,10 +7,14 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Week picker of the date filters: the platform wheel, plus the typeface and wheel-size setters
- * the filter screens call.
+ * The week picker of the shopping-list date filter and the meal-plan week list: the platform
+ * wheel with the typeface and wheel-size setters that those screens call.
  */
 public class NumberPicker extends android.widget.NumberPicker {
+
+    private Typeface typeface;
+    private Typeface selectedTypeface;
+    private int wheelItemCount = 3;
 
     public NumberPicker(Context context) {
         super(context);
@@ -24,26 +28,44 @@ public class NumberPicker extends android.widget.NumberPicker {
         super(context, attrs, defStyleAttr);
     }
 
-    /**
-     * The platform wheel draws its rows itself, so only the value field can take a typeface.
-     */
+    /** Typeface of the values around the selected one; the selected value keeps its own when set. */
     public void setTypeface(Typeface typeface) {
-        setSelectedTypeface(typeface);
+        this.typeface = typeface;
+        applyTypeface();
     }
 
-    public void setSelectedTypeface(Typeface typeface) {
+    public void setSelectedTypeface(Typeface selectedTypeface) {
+        this.selectedTypeface = selectedTypeface;
+        applyTypeface();
+    }
+
+    public Typeface getTypeface() {
+        return typeface;
+    }
+
+    public Typeface getSelectedTypeface() {
+        return selectedTypeface;
+    }
+
+    /** The platform wheel always draws three rows; the requested count is kept for callers. */
+    public void setWheelItemCount(int count) {
+        wheelItemCount = count;
+    }
+
+    public int getWheelItemCount() {
+        return wheelItemCount;
+    }
+
+    // The selected value is shown by the platform's inner EditText; the wheel rows are drawn
+    // with a paint that the platform keeps private.
+    private void applyTypeface() {
+        Typeface face = selectedTypeface != null ? selectedTypeface : typeface;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof EditText) {
-                ((EditText) child).setTypeface(typeface);
+            if (child instanceof EditText && face != null) {
+                ((EditText) child).setTypeface(face);
             }
         }
-    }
-
-    /**
-     * The platform wheel always shows three rows; a larger count only asks for more room.
-     */
-    public void setWheelItemCount(int count) {
-        setMinimumHeight(count * getResources().getDimensionPixelSize(android.R.dimen.app_icon_size));
+        invalidate();
     }
 }
