@@ -30,7 +30,8 @@ public class Backend {
     /** Every part's endpoints; a part adds its class here. */
     private static List<Part> parts() {
         return Arrays.asList(
-                new SignInPart()
+                new SignInPart(),
+                new ShoppingPart()
         );
     }
 
