@@ -15,6 +15,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -190,11 +191,13 @@ class HomeActivity : BaseActivity() {
         }
         mBinding.btnBacktocooking.setOnClickListener { getCookingRecipes(true) }
         mBinding.clearcooking.setOnClickListener { clearCookingRecipes() }
-        mBinding.bottomDisableTabTempView.setOnClickListener { }
 
         EventBus.getDefault().register(this)
         @Suppress("DEPRECATION")
-        registerReceiver(connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        ContextCompat.registerReceiver(
+            this, connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
         updateOfflineMessage()
         startBilling()
 
@@ -202,7 +205,6 @@ class HomeActivity : BaseActivity() {
             // The server says whether the plan is a list or a calendar; its answer opens the plan
             // tab. Offline the saved mode is used at once.
             if (Utility.isConnectingToInternet(this)) {
-                showProgressIfNeeded(true)
                 WebServiceManager.getInstance(this)!!.checkMealPlanType(
                     webServiceCallback,
                     CheckMealPlanTypeReq(0, localData.accessToken, localData.userId)
@@ -653,6 +655,10 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun createInstacartList() {
+        if (!Utility.isConnectingToInternet(this)) {
+            showAlertDialogWithAction(this, getString(R.string.internet_not_available), getString(R.string.ok), ShoppingListCallback())
+            return
+        }
         val data = shoppingListResModel?.shoppingListResModelData
         showProgressIfNeeded(true)
         WebServiceManager.getInstance(this)!!.createInstacartList(
