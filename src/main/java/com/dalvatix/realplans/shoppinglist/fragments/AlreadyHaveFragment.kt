@@ -66,7 +66,7 @@ class AlreadyHaveFragment : BaseFragment(), View.OnClickListener {
                 }
 
 
-                if (!ShoppingListManager.getInstance(mActivity).isLocalUndoArrayListAvailable) {
+                if (!ShoppingListManager.getInstance(mActivity).isLocalUndoArrayListAvailable()) {
                     return
                 }
                 // Marks that the next update comes from a sync rather than a plain refresh.
@@ -237,7 +237,7 @@ class AlreadyHaveFragment : BaseFragment(), View.OnClickListener {
             ShoppingListManager.getInstance(mActivity).getUndoIngredientList(startDate, endDate)
 
         } else {
-            ShoppingListManager.getInstance(mActivity).localUndoArrayListForListviewShopping
+            ShoppingListManager.getInstance(mActivity).getLocalUndoArrayListForListviewShopping()
         }
 
         val selectedIngredientList: IngredientList = alreadyHave.ingredientList[alreadyHave.selectedItemPos]
@@ -273,7 +273,7 @@ class AlreadyHaveFragment : BaseFragment(), View.OnClickListener {
                     endDate
                 )
             } else {
-                ShoppingListManager.getInstance(mActivity).shoppingListFortListView
+                ShoppingListManager.getInstance(mActivity).getShoppingListFortListView()
             }
             shoppingListResModel?.let {
 

@@ -17,9 +17,12 @@ import com.dalvatix.realplans.events.ShoppingListEvent
 import com.dalvatix.realplans.shoppinglist.adapter.ToGetRecyclerAdapter
 import com.dalvatix.realplans.shoppinglist.apimodel.model.AlreadyHave
 import com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList
+import com.dalvatix.realplans.shoppinglist.apimodel.model.ShoppingListReqData
 import com.dalvatix.realplans.shoppinglist.apimodel.model.ShoppingListResModelData
 import com.dalvatix.realplans.shoppinglist.apimodel.model.ToGet
+import com.dalvatix.realplans.shoppinglist.apimodel.request.ShoppingListReq
 import com.dalvatix.realplans.shoppinglist.data.ShoppingListManager
+import com.dalvatix.realplans.utilities.AppAccessData
 import com.dalvatix.realplans.utilities.base.BaseFragment
 import com.dalvatix.realplans.utilities.base.FragmentToolbar
 import com.dalvatix.realplans.utilities.stickyheader.StickyHeaderLayoutManager
@@ -50,7 +53,7 @@ class ToGetFragment : BaseFragment() {
             if (context == null || activity == null || activity!!.isFinishing) {
                 return
             }
-            if (ShoppingListManager.getInstance(mActivity).isLocalUndoArrayListAvailable) {
+            if (ShoppingListManager.getInstance(mActivity).isLocalUndoArrayListAvailable()) {
                 EventBus.getDefault().post(ShoppingListEvent(311312, false))
             }
         }
@@ -90,7 +93,7 @@ class ToGetFragment : BaseFragment() {
         if (shoppingListResModel?.shoppingListResModelData == null
             || localData.getValueByName("shoppingCallDateTime").isNullOrEmpty()
         ) {
-            EventBus.getDefault().post(ShoppingListEvent(301, true))
+            requestShoppingList()
         } else {
             // Posted after the other pages have registered, so all of them show it.
             Handler(Looper.getMainLooper()).post {
@@ -126,7 +129,7 @@ class ToGetFragment : BaseFragment() {
         val undoIngredientList = if (!localData.isMealPlanListViewEnable) {
             ShoppingListManager.getInstance(mActivity).getUndoIngredientList(startDate, endDate)
         } else {
-            ShoppingListManager.getInstance(mActivity).localUndoArrayListForListviewShopping
+            ShoppingListManager.getInstance(mActivity).getLocalUndoArrayListForListviewShopping()
         }
 
         val selectedIngredientList: IngredientList = toGet.ingredientList[toGet.selectedItemPos]
@@ -151,7 +154,7 @@ class ToGetFragment : BaseFragment() {
             val shoppingListResModel = if (!localData.isMealPlanListViewEnable) {
                 ShoppingListManager.getInstance(mActivity).getShoppingListFrom(startDate, endDate)
             } else {
-                ShoppingListManager.getInstance(mActivity).shoppingListFortListView
+                ShoppingListManager.getInstance(mActivity).getShoppingListFortListView()
             }
             shoppingListResModel?.let {
                 val data = it.shoppingListResModelData
@@ -226,11 +229,39 @@ class ToGetFragment : BaseFragment() {
     override fun onClick(v: View) {
     }
 
+    /**
+     * Asks the home screen again for the range on screen: its last request, or the current week
+     * (empty dates) before the first one.
+     */
+    private fun requestShoppingList() {
+        val home = mActivity as HomeActivity
+        var request = home.shoppingListOldReq
+        if (request.shoppingListReqData == null) {
+            request = ShoppingListReq()
+            request.tokenID = localData.accessToken
+            request.userID = localData.userId
+            val data = ShoppingListReqData()
+            if (localData.isMealPlanListViewEnable) {
+                data.mealPlanID = AppAccessData.getInstance(mActivity).listViewSelMealPlanLastMealId
+            }
+            data.startDate = ""
+            data.endDate = ""
+            data.numOfDays = 0
+            data.forceFlag = 1
+            request.shoppingListReqData = data
+        }
+        EventBus.getDefault().post(ShoppingListEvent(310, request, home.viewType, home.viewTitle))
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(shoppingListEvent: ShoppingListEvent) {
-        if (shoppingListEvent.changeScreenName == 302) {
-            val data = shoppingListEvent.shoppingListResModel?.shoppingListResModelData ?: return
-            setAdapterAndDecor(data)
+        when (shoppingListEvent.changeScreenName) {
+            302 -> {
+                val data = shoppingListEvent.shoppingListResModel?.shoppingListResModelData ?: return
+                setAdapterAndDecor(data)
+            }
+            // Refreshes asked for by the detail screens, the sheets and pull to refresh.
+            301, 3010 -> requestShoppingList()
         }
     }
 
