@@ -9,6 +9,6 @@ data class SaveMealPlanReq(
 
     var UserID: Int,
     var TokenID: String,
-    var Data:  ArrayList<SaveMealPlanreqData>
+    var Data:  MutableList<SaveMealPlanreqData>
 
 ) : Serializable

@@ -20,7 +20,7 @@ data class OnBoardingSaveSignupModel(
             parcel.readInt(),
             parcel.readByte() != 0.toByte(),
             parcel.readInt(),
-            parcel.createTypedArrayList(EquipmentModel)) {
+            parcel.createTypedArrayList(EquipmentModel.CREATOR)) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

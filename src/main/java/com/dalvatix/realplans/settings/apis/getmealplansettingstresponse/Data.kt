@@ -43,7 +43,7 @@ data class Data(
         parcel.readString(),
         parcel.readInt(),
         parcel.createTypedArrayList(DeployDates) ?: arrayListOf(),
-        parcel.createTypedArrayList(DropdownValueModel) ?: arrayListOf(),
+        parcel.createTypedArrayList(DropdownValueModel.CREATOR) ?: arrayListOf(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte(),
@@ -96,24 +96,23 @@ data class Data(
     /**
      * Used for get response model copy otherwise its change reference issue
      */
-    fun copyWithoutRef(): com.dalvatix.realplans.settings.apis.getmydietresponse.Data {
+    fun copyWithoutRef(): Data {
         // The Gson round trip builds a separate object graph, so editing the result leaves this
         // instance's lists and Macros untouched. Fields are matched by JSON name, so
-        // DeployDatesList maps through "DeployDates", and a name absent from the target class is
-        // dropped.
+        // DeployDatesList maps through "DeployDates".
         var data =
             Gson().fromJson(Gson().toJson(this),
-                    com.dalvatix.realplans.settings.apis.getmydietresponse.Data::class.java)
+                    Data::class.java)
         return data
 
     }
 
-    companion object CREATOR : Parcelable.Creator<com.dalvatix.realplans.settings.apis.getmydietresponse.Data> {
-        override fun createFromParcel(parcel: Parcel): com.dalvatix.realplans.settings.apis.getmydietresponse.Data {
-            return com.dalvatix.realplans.settings.apis.getmydietresponse.Data(parcel)
+    companion object CREATOR : Parcelable.Creator<Data> {
+        override fun createFromParcel(parcel: Parcel): Data {
+            return Data(parcel)
         }
 
-        override fun newArray(size: Int): Array<com.dalvatix.realplans.settings.apis.getmydietresponse.Data?> {
+        override fun newArray(size: Int): Array<Data?> {
             return arrayOfNulls(size)
         }
     }

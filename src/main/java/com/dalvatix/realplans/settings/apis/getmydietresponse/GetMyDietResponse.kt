@@ -13,7 +13,7 @@ data class GetMyDietResponse(
      * was written as null, which the non-null property keeps from happening.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readParcelable(Data::class.java.classLoader)!!,
+        parcel.readParcelable(com.dalvatix.realplans.settings.apis.getmydietresponse.Data::class.java.classLoader)!!,
         parcel.readString(),
         parcel.readInt()
     ) {

@@ -13,7 +13,7 @@ data class GetSchedulev3 (
 	 * Read order must mirror writeToParcel. A null nested Data makes the non-null assertion throw.
 	 */
 	constructor(parcel: Parcel) : this(
-		parcel.readParcelable(Data::class.java.classLoader)!!,
+		parcel.readParcelable(com.dalvatix.realplans.settings.apis.schedulerequest.Data::class.java.classLoader)!!,
 		parcel.readByte() != 0.toByte(),
 		parcel.readString(),
 		parcel.readInt()
