@@ -1,3 +1,4 @@
+// STAND-IN: small replacement for the ReadMoreTextView library (com.colormoon.readmoretextview), which no registry here serves; see stubs/ in the README.
 package com.colormoon.readmoretextview;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// STAND-IN: small replacement for the CardStack library (com.wenchao.cardstack / com.wenchao.animation), which no registry here serves; see stubs/ in the README.
 package com.wenchao.cardstack;
 
 import android.content.Context;

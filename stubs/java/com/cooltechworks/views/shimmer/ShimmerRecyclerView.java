@@ -1,3 +1,4 @@
+// STAND-IN: small replacement for the ShimmerRecyclerView library (com.cooltechworks.views.shimmer), which no registry here serves; see stubs/ in the README.
 package com.cooltechworks.views.shimmer;
 
 import android.content.Context;

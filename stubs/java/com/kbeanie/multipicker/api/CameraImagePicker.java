@@ -1,3 +1,4 @@
+// STAND-IN: small replacement for the multipicker library (com.kbeanie.multipicker), which no registry here serves; see stubs/ in the README.
 package com.kbeanie.multipicker.api;
 
 import android.app.Activity;

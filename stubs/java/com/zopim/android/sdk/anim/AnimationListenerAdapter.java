@@ -1,3 +1,4 @@
+// STAND-IN: small replacement for the Zopim chat SDK (com.zopim.android.sdk), a chat service: no real chat, which no registry here serves; see stubs/ in the README.
 package com.zopim.android.sdk.anim;
 
 import android.view.animation.Animation;
