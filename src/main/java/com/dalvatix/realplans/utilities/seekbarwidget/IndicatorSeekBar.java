@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -18,6 +19,7 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
     private final Paint bubblePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Rect textBounds = new Rect();
+    private final Path arrow = new Path();
     private final int indicatorHeight;
 
     public IndicatorSeekBar(Context context) {
@@ -50,7 +52,7 @@ public class IndicatorSeekBar extends AppCompatSeekBar {
         float top = bottom - indicatorHeight * 0.6f;
         canvas.drawRoundRect(centerX - halfWidth, top, centerX + halfWidth, bottom, 6, 6, bubblePaint);
         // The arrow under the bubble points at the thumb.
-        android.graphics.Path arrow = new android.graphics.Path();
+        arrow.reset();
         arrow.moveTo(centerX - indicatorHeight / 8f, bottom);
         arrow.lineTo(centerX + indicatorHeight / 8f, bottom);
         arrow.lineTo(centerX, bottom + indicatorHeight / 8f);
