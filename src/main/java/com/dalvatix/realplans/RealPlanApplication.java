@@ -3,9 +3,11 @@ package com.dalvatix.realplans;
 import android.app.Application;
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+
 /**
  * The manifest's application class: keeps the application Context for code that has no screen
- * at hand (the API base address is read through it).
+ * at hand (the API base address is read through it) and sets up Firebase.
  */
 public class RealPlanApplication extends Application {
 
@@ -15,5 +17,7 @@ public class RealPlanApplication extends Application {
     public void onCreate() {
         super.onCreate();
         applicationContext = this;
+        // Analytics and crash reports need the default Firebase app before the first screen logs.
+        FirebaseApp.initializeApp(this);
     }
 }

@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -48,6 +49,7 @@ public class Backend {
     private final Map<String, Handler> posts = new HashMap<>();
     private final Map<String, Handler> gets = new HashMap<>();
     private final Accounts accounts = new Accounts();
+    private final List<String> requests = new ArrayList<>();
     private HttpServer server;
 
     public Backend() {
@@ -64,6 +66,11 @@ public class Backend {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** The paths asked so far, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     public Backend start() throws IOException {
@@ -84,6 +91,9 @@ public class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/ApiV2/".length());
+        synchronized (this) {
+            requests.add(path);
+        }
         Handler handler = ("GET".equals(exchange.getRequestMethod()) ? gets : posts).get(path);
         Reply reply;
         int status = 200;

@@ -85,8 +85,8 @@ class SignInPart implements Backend.Part {
         skus.add(row("SkuID", "realplans.monthly", "Price", "$9.99", "Subscription", "Monthly", "DietID", 0, "Description", "Monthly plan"));
         skus.add(row("SkuID", "realplans.yearly", "Price", "$89.99", "Subscription", "Yearly", "DietID", 0, "Description", "Yearly plan"));
         List<Map<String, Object>> countries = new ArrayList<>();
-        countries.add(row("Name", "United States", "Value", "468", "Selected", true));
-        countries.add(row("Name", "Canada", "Value", "124", "Selected", false));
+        countries.add(row("Text", "United States", "Value", "468", "Selected", true));
+        countries.add(row("Text", "Canada", "Value", "124", "Selected", false));
         return row("EquipmentList", equipment, "MealPlanTypes", diets, "Skus", skus, "CountryList", countries);
     }
 

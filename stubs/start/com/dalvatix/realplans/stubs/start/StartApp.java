@@ -39,6 +39,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The device's HTTP agent, which the app sends as User-Agent; a plain JVM has none.
+        if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
         Backend backend = new Backend().start();
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
