@@ -1,3 +1,4 @@
+// STAND-IN: small replacement for the alphabet fast-scroll RecyclerView library (in.myinnos.alphabetsindexfastscrollrecycler), which no registry here serves; see stubs/ in the README.
 package in.myinnos.alphabetsindexfastscrollrecycler;
 
 import android.content.Context;
