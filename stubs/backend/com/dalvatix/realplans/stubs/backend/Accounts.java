@@ -53,6 +53,13 @@ public class Accounts {
         return email == null ? null : byEmail.get(email.trim().toLowerCase());
     }
 
+    public synchronized User byId(int id) {
+        for (User user : byEmail.values()) {
+            if (user.id == id) return user;
+        }
+        return null;
+    }
+
     /** The billing side: only a test calls this. */
     public synchronized void setPaid(String email, boolean paid) {
         byEmail(email).paid = paid;

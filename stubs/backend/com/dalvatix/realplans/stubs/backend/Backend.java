@@ -30,7 +30,8 @@ public class Backend {
     /** Every part's endpoints; a part adds its class here. */
     private static List<Part> parts() {
         return Arrays.asList(
-                new SignInPart()
+                new SignInPart(),
+                new HomePart()
         );
     }
 
@@ -100,8 +101,8 @@ public class Backend {
                 reply = Reply.fail("Bad request: " + e);
             }
         }
-        byte[] body = GSON.toJson(reply.toJson()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = reply.file != null ? reply.file : GSON.toJson(reply.toJson()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -172,6 +173,17 @@ public class Backend {
         public static Reply fail(String message) {
             return new Reply(0, message, null);
         }
+
+        /** A file (a printed PDF) sent as it is, outside the envelope. */
+        public static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(1, "Success", null);
+            reply.file = bytes;
+            reply.fileType = type;
+            return reply;
+        }
+
+        byte[] file;
+        String fileType;
 
         JsonObject toJson() {
             JsonObject json = new JsonObject();
