@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -31,6 +32,7 @@ public class Backend {
     private static List<Part> parts() {
         return Arrays.asList(
                 new SignInPart(),
+                new HomePart(),
                 new ShoppingPart()
         );
     }
@@ -49,6 +51,7 @@ public class Backend {
     private final Map<String, Handler> posts = new HashMap<>();
     private final Map<String, Handler> gets = new HashMap<>();
     private final Accounts accounts = new Accounts();
+    private final List<String> requests = new ArrayList<>();
     private HttpServer server;
 
     public Backend() {
@@ -65,6 +68,11 @@ public class Backend {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** The paths asked so far, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     public Backend start() throws IOException {
@@ -85,6 +93,9 @@ public class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/ApiV2/".length());
+        synchronized (this) {
+            requests.add(path);
+        }
         Handler handler = ("GET".equals(exchange.getRequestMethod()) ? gets : posts).get(path);
         Reply reply;
         int status = 200;
@@ -101,8 +112,8 @@ public class Backend {
                 reply = Reply.fail("Bad request: " + e);
             }
         }
-        byte[] body = GSON.toJson(reply.toJson()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = reply.file != null ? reply.file : GSON.toJson(reply.toJson()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -173,6 +184,17 @@ public class Backend {
         public static Reply fail(String message) {
             return new Reply(0, message, null);
         }
+
+        /** A file (a printed PDF) sent as it is, outside the envelope. */
+        public static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(1, "Success", null);
+            reply.file = bytes;
+            reply.fileType = type;
+            return reply;
+        }
+
+        byte[] file;
+        String fileType;
 
         JsonObject toJson() {
             JsonObject json = new JsonObject();
