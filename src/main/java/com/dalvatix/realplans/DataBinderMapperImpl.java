@@ -298,8 +298,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Each constant must hold a distinct value. The values run from 1 to 240 with no gaps and no
-   * repeats, so a new constant added without renumbering would take 241. Reusing a value would
+   * Each constant must hold a distinct value. The values run from 1 to 253 with no gaps and no
+   * repeats, so a new constant added without renumbering would take 254. Reusing a value would
    * make two layouts share one identifier.
    */
   private static final int LAYOUT_ACTIVITYADDNEWINGREDIENTS = 1;
@@ -813,8 +813,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SEARCHFAVORITESINNERROW = 239;
 
   /**
-   * At 240 this is the highest value in the class. The count of constants, 240, equals that
-   * maximum only while the values stay contiguous from 1.
+   * At 240 this is the highest value of this block; 241 to 253 follow. The count of constants,
+   * 253, equals the maximum only while the values stay contiguous from 1.
    */
   private static final int LAYOUT_SEARCHFAVORITESROW = 240;
 
