@@ -5,21 +5,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in endpoints that the home screen calls: checkmealplantype, shoppinglistV2,
- * saveshoppinglistV2, CreateInstacartList, notificationDeviceUpdate, cookingRecipes,
- * cookingStatusUpdate, getPdfUrl and the printable PDFs of a plan or a shopping list.
+ * Stand-in endpoints that the home screen calls: checkmealplantype, notificationDeviceUpdate,
+ * cookingRecipes, cookingStatusUpdate, getPdfUrl and the printable PDFs of a plan or a shopping list
+ * (the shopping list's own endpoints are in ShoppingPart).
  */
 class HomePart implements Backend.Part {
-
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy");
 
     @Override
     public void register(Backend backend) {
@@ -29,28 +25,6 @@ class HomePart implements Backend.Part {
         backend.post("notificationDeviceUpdate", call -> {
             call.user().saved.put("deviceInfo", call.body().get("Data"));
             return Reply.ok(null);
-        });
-
-        backend.post("shoppinglistV2", call -> Reply.ok(shoppingList(call.user(), data(call))));
-
-        // The items checked off (GotIt) are kept by their ids.
-        backend.post("saveshoppinglistV2", call -> {
-            Map<Integer, Boolean> gotIt = gotIt(call.user());
-            JsonElement items = data(call).get("ShoppingListItems");
-            if (items != null && items.isJsonArray()) {
-                for (JsonElement item : items.getAsJsonArray()) {
-                    JsonObject row = item.getAsJsonObject();
-                    gotIt.put(row.get("UserShoppingListID").getAsInt(), row.get("GotIt").getAsBoolean());
-                }
-            }
-            return Reply.ok(null);
-        });
-
-        // A link that opens the list's dates at the grocery service.
-        backend.post("CreateInstacartList", call -> {
-            JsonObject data = data(call);
-            return Reply.ok("https://www.instacart.com/store/partner_recipe?start=" + text(data, "StartDate")
-                    + "&end=" + text(data, "EndDate") + "&user=" + call.user().id);
         });
 
         backend.post("cookingRecipes", call -> Reply.ok(cooking(call.user())));
@@ -122,67 +96,9 @@ class HomePart implements Backend.Part {
         return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
     }
 
-    private static String text(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<Integer, Boolean> gotIt(Accounts.User user) {
-        return (Map<Integer, Boolean>) user.saved.computeIfAbsent("shoppingGotIt", k -> new LinkedHashMap<Integer, Boolean>());
-    }
-
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> cooking(Accounts.User user) {
         return (List<Map<String, Object>>) user.saved.computeIfAbsent("cookingRecipes", k -> new ArrayList<Map<String, Object>>());
-    }
-
-    /**
-     * The list for the asked dates (this week when none are given): its items are the ones the
-     * user's plan put on it (saved under "shoppingItems"), split by what is checked off.
-     */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> shoppingList(Accounts.User user, JsonObject request) {
-        LocalDate start = text(request, "StartDate").isEmpty() ? LocalDate.now() : parse(text(request, "StartDate"));
-        LocalDate end = text(request, "EndDate").isEmpty() ? start.plusDays(6) : parse(text(request, "EndDate"));
-        Map<Integer, Boolean> gotIt = gotIt(user);
-        List<Map<String, Object>> toGet = new ArrayList<>();
-        List<Map<String, Object>> alreadyHave = new ArrayList<>();
-        for (Map<String, Object> item : (List<Map<String, Object>>) user.saved.getOrDefault("shoppingItems", new ArrayList<>())) {
-            boolean got = gotIt.getOrDefault((Integer) item.get("ShoppingListID"), false);
-            (got ? alreadyHave : toGet).add(item);
-        }
-        List<Map<String, Object>> weeks = new ArrayList<>();
-        weeks.add(week("This Week", start));
-        weeks.add(week("Next Week", start.plusDays(7)));
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("StartDate", DAY.format(start));
-        data.put("EndDate", DAY.format(end));
-        data.put("HeaderTitle", DAY.format(start) + " - " + DAY.format(end));
-        data.put("NumOfDays", (int) (end.toEpochDay() - start.toEpochDay()) + 1);
-        data.put("ToGet", toGet);
-        data.put("AlreadyHave", alreadyHave);
-        data.put("TotalToGetItem", toGet.size());
-        data.put("TotalAlreadyHaveItem", alreadyHave.size());
-        data.put("CustomShoppingList", weeks);
-        data.put("Categorylist", new ArrayList<>());
-        data.put("ShopList", new ArrayList<>());
-        data.put("Shops", new ArrayList<>());
-        return data;
-    }
-
-    private static Map<String, Object> week(String title, LocalDate start) {
-        Map<String, Object> week = new LinkedHashMap<>();
-        week.put("WeekTitle", title);
-        week.put("Title", title);
-        week.put("StartDate", DAY.format(start));
-        week.put("EndDate", DAY.format(start.plusDays(6)));
-        return week;
-    }
-
-    /** The app sends MM/dd/yyyy, sometimes with a time after it. */
-    private static LocalDate parse(String date) {
-        return LocalDate.parse(date.split(" ")[0], DAY);
     }
 
     /** A one-page PDF showing the document's lines. */
