@@ -74,9 +74,7 @@ public class IngredientDetailRecipeViewAdapter extends RecyclerView.Adapter<Ingr
             Intent intent = new Intent(context, RecipeDetailActivity.class);
             intent.putExtra(RecipeDetailActivity.ARG_RECIPE_ID, String.valueOf(model.getRecipeID()));
             intent.putExtra(RecipeDetailActivity.ARG_RECIPE_NAME, String.valueOf(model.getRecipe()));
-            // This writes ARG_RECIPE_NAME again with the image path, replacing the recipe name put
-            // just above, since Intent extras keep the last value per key.
-            intent.putExtra(RecipeDetailActivity.ARG_RECIPE_NAME, String.valueOf(model.getRecipeImagePath()));
+            intent.putExtra(RecipeDetailActivity.ARG_RECIPE_IMAGE_URL, String.valueOf(model.getRecipeImagePath()));
             context.startActivityForResult(intent, HomeActivity.Companion.getFINISHALL_REQUESTCODE());
             // Must follow startActivityForResult to apply the slide-up animation to that
             // transition.
