@@ -351,9 +351,9 @@ class OnBoardingLetsMealPlanning : BaseActivity() {
                     if (!isFinishing) {
                         // The third argument is passed only when no log id is stored yet.
                         if (localData.getIntegerValueByName("logMobileEventId") == 0) {
-                            manageEventLogCartId(responseBody, fromLogout = false, true)
+                            manageEventLogCartId(responseBody, false, true)
                         } else {
-                            manageEventLogCartId(responseBody, fromLogout = false)
+                            manageEventLogCartId(responseBody, false)
                         }
                     }
                 }

@@ -312,7 +312,7 @@ class OnBoardingWhichDietBestDescribesYouActivity : BaseActivity() {
                     // Responses that arrive after the screen is finishing are dropped.
                     if (!isFinishing) {
                         manageEventLogCartId(
-                            responseBody, isLogMobileEventCalled = false
+                            responseBody, false
                         )
                     }
                 }

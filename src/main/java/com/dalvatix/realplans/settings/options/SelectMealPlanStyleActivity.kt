@@ -55,7 +55,7 @@ class SelectMealPlanStyleActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_select_mealplan_style
         )
-        mBinding.llRootLayout.setWindowInsetsForEdgeToEdge()
+        setWindowInsetsForEdgeToEdge(mBinding.llRootLayout)
 
         // With no extras every flag stays false and the style stays None, so the standard list
         // without the macro row is shown.

@@ -32,7 +32,7 @@ class UserSchedulePlanSelectionActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(
             this, R.layout.activity_user_schedule_plan_selection
         )
-        mBinding.llRootLayout.setWindowInsetsForEdgeToEdge()
+        setWindowInsetsForEdgeToEdge(mBinding.llRootLayout)
 
         // Missing or bad JSON is logged and leaves the list empty, but the screen still opens and
         // back still works.

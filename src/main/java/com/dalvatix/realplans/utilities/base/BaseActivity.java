@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -34,13 +35,21 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.databinding.DialogAlertConfirmationBinding;
 import com.dalvatix.realplans.firebase.analytics.AnalyticsController;
+import com.dalvatix.realplans.onboarding.signin.LoginActivity;
+import com.dalvatix.realplans.onboarding.signin.api.request.CheckAppVersionRequest;
 import com.dalvatix.realplans.utilities.MyProgressDialog;
 import com.dalvatix.realplans.utilities.SharedPrefHelper;
 import com.dalvatix.realplans.utilities.Utility;
 import com.dalvatix.realplans.utilities.UtilsCallBack;
+import com.dalvatix.realplans.utilities.mobilePDF.GetPdfUrlReq;
+import com.dalvatix.realplans.webservices.CommonResponse_WithBooleanData;
+import com.dalvatix.realplans.webservices.CommonResponse_WithData;
+import com.dalvatix.realplans.webservices.WebServiceCallback;
+import com.dalvatix.realplans.webservices.WebServiceManager;
 
 import org.json.JSONObject;
 
@@ -58,6 +67,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     // Google sign-in answers onActivityResult under this request code.
     public static final int GOOGLE_SIGN_IN_REQUEST_CODE = 1011;
+    // The version checkLatestVersion is asked about (9.16.0).
+    private static final double APP_VERSION = 9.16;
 
     private MyProgressDialog mDailog;
     private AnalyticsController mFirebaseEvents;
@@ -362,6 +373,90 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             iconMap.put(equipment, R.drawable.ic_placeholder_79_80);
         }
         return iconMap;
+    }
+
+    /**
+     * Asks the server whether a newer version is out and, when one is, offers its store page. A
+     * failed check says nothing: signing in goes on.
+     */
+    public void checkForAppUpdate() {
+        WebServiceManager.getInstance(this).checkLatestVersion(new CheckAppVersionRequest(APP_VERSION), new WebServiceCallback() {
+            @Override
+            public void onResponse(String response, WebServiceManager.WebserviceEnum requestEnum) {
+                CommonResponse_WithBooleanData versionResponse = new Gson().fromJson(response, CommonResponse_WithBooleanData.class);
+                if (versionResponse.getSuccess() != null && versionResponse.getSuccess() == 1 && versionResponse.isData() && !isFinishing()) {
+                    showAlertWithTwoOption(BaseActivity.this, "", getString(R.string.new_version_available),
+                            getString(R.string.update_app), getString(R.string.cancelLabel), update -> {
+                                if (update) {
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                                }
+                            });
+                }
+            }
+
+            @Override
+            public void onApiUrlError(String error, WebServiceManager.WebserviceEnum requestEnum) {
+            }
+
+            @Override
+            public void onTimeZoneTimeMismatch(String error, WebServiceManager.WebserviceEnum requestEnum) {
+            }
+
+            @Override
+            public void onFailure(String error, WebServiceManager.WebserviceEnum requestEnum) {
+            }
+        });
+    }
+
+    /**
+     * The address print requests go to. It is asked of the server once (getPdfUrl) and kept in
+     * local data; an empty answer is passed on when the server has none.
+     */
+    public void getPDFBaseUrl(Context context, GetCallbackBaseUrl callback) {
+        String stored = getLocalData().getPdfUrl();
+        if (!TextUtils.isEmpty(stored)) {
+            callback.onGetData(stored);
+            return;
+        }
+        GetPdfUrlReq request = new GetPdfUrlReq(getLocalData().getUserId(), getLocalData().getAccessToken());
+        WebServiceManager.getInstance(context).getPdfUrl(request, new WebServiceCallback() {
+            @Override
+            public void onResponse(String response, WebServiceManager.WebserviceEnum requestEnum) {
+                CommonResponse_WithData pdfResponse = new Gson().fromJson(response, CommonResponse_WithData.class);
+                String baseUrl = "";
+                if (pdfResponse.getSuccess() != null && pdfResponse.getSuccess() == 1 && pdfResponse.getData() != null) {
+                    baseUrl = pdfResponse.getData();
+                    getLocalData().setPdfBaseUrlLocal(baseUrl);
+                }
+                callback.onGetData(baseUrl);
+            }
+
+            @Override
+            public void onApiUrlError(String error, WebServiceManager.WebserviceEnum requestEnum) {
+                callback.onGetData("");
+            }
+
+            @Override
+            public void onTimeZoneTimeMismatch(String error, WebServiceManager.WebserviceEnum requestEnum) {
+                callback.onGetData("");
+            }
+
+            @Override
+            public void onFailure(String error, WebServiceManager.WebserviceEnum requestEnum) {
+                showSnacky(error, false);
+                callback.onGetData("");
+            }
+        });
+    }
+
+    /**
+     * Back to the login screen with every other screen closed.
+     */
+    public void openLoginScreenWithFinishAll() {
+        Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
     }
 
     /**

@@ -197,8 +197,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
         sessionConfig = ZopimChat.SessionConfig().preChatForm(preChatForm).department("My memory")
 
         val visitorInfo = VisitorInfo.Builder()
-                .name(localData!!.userName)
-                .email(localData!!.userEmail)
+                .name(getLocalData().userName)
+                .email(getLocalData().userEmail)
                 .build()
 
         // Visitor info must be set before the chat activity starts so the session opens with this
