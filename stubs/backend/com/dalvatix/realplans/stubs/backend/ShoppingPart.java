@@ -257,11 +257,14 @@ class ShoppingPart implements Backend.Part {
                         row.put("UserShoppingListID", lineId);
                         planned.put(ingredientId, row);
                     }
-                    Map<String, Object> change = state.lineChanges.get("D" + firstLine(row, lineId));
-                    String measure = change != null ? (String) change.get("Quantity") : (String) recipe[i + 1];
-                    addLine(row, lineId, true, measure, recipeId, (String) recipe[1]);
+                    addLine(row, lineId, true, (String) recipe[i + 1], recipeId, (String) recipe[1]);
                 }
             }
+        }
+        // An amount the user set on a planned row is kept under the row's first line.
+        for (Map<String, Object> row : planned.values()) {
+            Map<String, Object> change = state.lineChanges.get("D" + row.get("UserShoppingListID"));
+            if (change != null) row.put("Measure", change.get("Quantity"));
         }
         List<Map<String, Object>> rows = new ArrayList<>(planned.values());
         for (Map<String, Object> item : state.items) {
@@ -311,12 +314,6 @@ class ShoppingPart implements Backend.Part {
         if (recipe != null) {
             ((List<Map<String, Object>>) row.get("IngredientsInRecipes")).add(map("Recipe", recipe, "RecipeID", recipeId, "Measure", measure, "UoM", row.get("UoM")));
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static int firstLine(Map<String, Object> row, int lineId) {
-        List<Map<String, Object>> lines = (List<Map<String, Object>>) row.get("MealPlanShoppingList");
-        return lines.isEmpty() ? lineId : (Integer) lines.get(0).get("ShoppingListID");
     }
 
     /** The saved check-off keys of a row: one per line it is made of. */
