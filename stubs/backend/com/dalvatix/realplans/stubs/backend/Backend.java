@@ -30,7 +30,8 @@ public class Backend {
     /** Every part's endpoints; a part adds its class here. */
     private static List<Part> parts() {
         return Arrays.asList(
-                new SignInPart()
+                new SignInPart(),
+                new RecipePart()
         );
     }
 
@@ -114,13 +115,21 @@ public class Backend {
         }
 
         private final JsonObject body;
+        private final String raw;
         private final Map<String, String> query = new HashMap<>();
         private final Accounts accounts;
 
         Call(HttpExchange exchange, Accounts accounts) throws IOException {
             this.accounts = accounts;
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+            raw = text;
+            JsonElement json;
+            try {
+                json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+            } catch (RuntimeException notJson) {
+                // A multipart upload: its fields are read from raw().
+                json = new JsonObject();
+            }
             body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
             String raw = exchange.getRequestURI().getRawQuery();
             if (raw != null) {
@@ -134,6 +143,11 @@ public class Backend {
 
         public JsonObject body() {
             return body;
+        }
+
+        /** The request body as sent. */
+        public String raw() {
+            return raw;
         }
 
         public String string(String key) {
