@@ -49,10 +49,11 @@ public class Backend {
     private final Map<String, Handler> posts = new HashMap<>();
     private final Map<String, Handler> gets = new HashMap<>();
     private final Accounts accounts = new Accounts();
+    private final List<Part> parts = parts();
     private HttpServer server;
 
     public Backend() {
-        for (Part part : parts()) part.register(this);
+        for (Part part : parts) part.register(this);
     }
 
     public void post(String path, Handler handler) {
@@ -61,6 +62,12 @@ public class Backend {
 
     public void get(String path, Handler handler) {
         gets.put(path, handler);
+    }
+
+    /** Another part, for data two parts share (the recipes RecipePart holds, say). */
+    public <T extends Part> T part(Class<T> type) {
+        for (Part part : parts) if (type.isInstance(part)) return type.cast(part);
+        throw new IllegalArgumentException(type.getName());
     }
 
     public Accounts accounts() {

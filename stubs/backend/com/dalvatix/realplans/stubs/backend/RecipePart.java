@@ -334,6 +334,21 @@ class RecipePart implements Backend.Part {
 
     // ---- recipes
 
+    /**
+     * For the parts that list recipes (plan, search, favourites): each recipe the user may see,
+     * with its id, title, image, meal type (1 breakfast, 2 lunch, 3 dinner) and the user's rating
+     * (1 favourite, 2 never see again).
+     */
+    public List<Map<String, Object>> recipesFor(Accounts.User user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Recipe recipe : visible(user)) {
+            Object rating = map(user, "recipe.ratings").get(recipe.id);
+            list.add(row("RecipeID", recipe.id, "Title", recipe.title, "ImagePath", recipe.imagePath,
+                    "MealTypeID", recipe.mealTypeId, "Rating", rating == null ? 0 : rating));
+        }
+        return list;
+    }
+
     /** A recipe the user may see: seeded ones and the user's own; else the request is refused. */
     private Recipe recipe(Accounts.User user, String id) {
         Recipe recipe = recipes.get(Integer.parseInt(id.trim()));
