@@ -91,6 +91,13 @@ public class FragmentSettingsPasswordBindingImpl extends FragmentSettingsPasswor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Only resets the flags, since there are no expressions to bind.

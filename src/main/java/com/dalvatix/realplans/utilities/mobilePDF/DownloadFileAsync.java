@@ -1,7 +1,8 @@
 package com.dalvatix.realplans.utilities.mobilePDF;
 
 import android.content.Context;
-import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,12 +10,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Downloads a file (the printable PDF) to the given path, reporting progress in percent, and hands
- * the file on when done; a failed download hands on null.
+ * Downloads a URL into a file off the main thread, reporting percent progress and then the file
+ * (null when the download failed) on the main thread.
  */
-public class DownloadFileAsync extends AsyncTask<String, Integer, File> {
+public class DownloadFileAsync {
 
     public interface PostDownload {
         void onProgressChange(int progress);
@@ -22,8 +25,11 @@ public class DownloadFileAsync extends AsyncTask<String, Integer, File> {
         void downloadDone(File file);
     }
 
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+
     private final String filePath;
     private final PostDownload callback;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public DownloadFileAsync(String filePath, Context context, PostDownload callback) {
         this.filePath = filePath;
@@ -31,52 +37,49 @@ public class DownloadFileAsync extends AsyncTask<String, Integer, File> {
     }
 
     /**
-     * The app's own folder for downloads; sharing reads from it through the app's FileProvider.
+     * The app's own folder for downloads, made if missing; it needs no storage permission.
      */
     public static File getDownloadThemeFolder(Context context) {
-        File folder = new File(context.getFilesDir(), "downloads");
-        folder.mkdirs();
+        File folder = context.getExternalFilesDir(null);
+        if (folder == null) folder = context.getFilesDir();
+        folder = new File(folder, "Downloads");
+        if (!folder.exists()) folder.mkdirs();
         return folder;
     }
 
-    @Override
-    protected File doInBackground(String... urls) {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(urls[0]).openConnection();
-            int total = connection.getContentLength();
+    public void execute(String url) {
+        EXECUTOR.execute(() -> {
             File file = new File(filePath);
-            try (InputStream input = connection.getInputStream();
-                 OutputStream output = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                long done = 0;
-                int count;
-                while ((count = input.read(buffer)) != -1) {
-                    output.write(buffer, 0, count);
-                    done += count;
-                    // Without a length from the server no percentage can be given.
-                    if (total > 0) {
-                        publishProgress((int) (done * 100 / total));
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                long length = connection.getContentLengthLong();
+                try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    long done = 0;
+                    int lastPercent = -1;
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                        done += read;
+                        // An unknown length (-1) gives no percentage.
+                        if (length > 0) {
+                            int percent = (int) (done * 100 / length);
+                            if (percent != lastPercent) {
+                                lastPercent = percent;
+                                mainHandler.post(() -> callback.onProgressChange(percent));
+                            }
+                        }
                     }
+                } finally {
+                    connection.disconnect();
                 }
+            } catch (Exception e) {
+                e.printStackTrace();
+                file.delete();
+                file = null;
             }
-            return file;
-        } catch (Exception e) {
-            return null;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
-    }
-
-    @Override
-    protected void onProgressUpdate(Integer... values) {
-        callback.onProgressChange(values[0]);
-    }
-
-    @Override
-    protected void onPostExecute(File file) {
-        callback.downloadDone(file);
+            File result = file;
+            mainHandler.post(() -> callback.downloadDone(result));
+        });
     }
 }
