@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -31,6 +32,7 @@ public class Backend {
     private static List<Part> parts() {
         return Arrays.asList(
                 new SignInPart(),
+                new HomePart(),
                 new RecipePart()
         );
     }
@@ -50,6 +52,7 @@ public class Backend {
     private final Map<String, Handler> gets = new HashMap<>();
     private final Accounts accounts = new Accounts();
     private final List<Part> parts = parts();
+    private final List<String> requests = new ArrayList<>();
     private HttpServer server;
 
     public Backend() {
@@ -74,6 +77,11 @@ public class Backend {
         return accounts;
     }
 
+    /** The paths asked so far, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     public Backend start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/ApiV2/", this::serve);
@@ -92,6 +100,9 @@ public class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/ApiV2/".length());
+        synchronized (this) {
+            requests.add(path);
+        }
         Handler handler = ("GET".equals(exchange.getRequestMethod()) ? gets : posts).get(path);
         Reply reply;
         int status = 200;
@@ -108,8 +119,8 @@ public class Backend {
                 reply = Reply.fail("Bad request: " + e);
             }
         }
-        byte[] body = GSON.toJson(reply.toJson()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = reply.file != null ? reply.file : GSON.toJson(reply.toJson()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -193,6 +204,17 @@ public class Backend {
         public static Reply fail(String message) {
             return new Reply(0, message, null);
         }
+
+        /** A file (a printed PDF) sent as it is, outside the envelope. */
+        public static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(1, "Success", null);
+            reply.file = bytes;
+            reply.fileType = type;
+            return reply;
+        }
+
+        byte[] file;
+        String fileType;
 
         JsonObject toJson() {
             JsonObject json = new JsonObject();
