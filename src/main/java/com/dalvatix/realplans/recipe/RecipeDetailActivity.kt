@@ -518,14 +518,14 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
                     )
                     // On success the caller receives RESULT_OK with the cooking flag and this
                     // screen closes; progress is hidden either way.
-                    if (mCookingTabResponse.getSuccess() == 1) {
+                    if (mCookingTabResponse.success == 1) {
                         val returnIntent = Intent()
                         returnIntent.putExtra(HomeActivity.KEY_ISFORCOOKING, true)
                         setResult(Activity.RESULT_OK, returnIntent)
                         finish()
                     } else {
                         Toast.makeText(
-                            this@RecipeDetailActivity, mCookingTabResponse.getMessage(),
+                            this@RecipeDetailActivity, mCookingTabResponse.message,
                             Toast.LENGTH_LONG
                         ).show()
                     }
@@ -648,7 +648,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
      * A delay of -1 keeps the animator's default duration; callers here set durations afterwards
      * instead.
      */
-    private fun getAlphaAnimObj(img: View, delay: Int = -1): ObjectAnimator {
+    fun getAlphaAnimObj(img: View, delay: Int = -1): ObjectAnimator {
         val alphaFrom: Float = 0.0f
         val alphaTo: Float = 1.0f
         val alphaOne = ObjectAnimator.ofFloat(

@@ -16,7 +16,7 @@ class WatchAgainStartListener(private val activity: RecipeDetailActivity) : Anim
             activity.localData.setBooleanValue("isWhole30OnBoardingAnimation", true)
             Intent(activity, OnBoardingAfterSignupWhole30AnimationActivity::class.java).let {
                 // The extra is read from the activity when the button is clicked.
-                it.putExtra("isPBWhole30", activity.isPBWhole30FromWhole30Animation())
+                it.putExtra("isPBWhole30", activity.isPBWhole30FromWhole30Animation)
                 // Clears the task, so back cannot return to this screen.
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 activity.startActivity(it)

@@ -7,6 +7,8 @@ import java.io.Serializable
  * One recipe the user is cooking (an item of CookingRecipeResponse), with the step reached.
  */
 data class Datum(
+    @SerializedName("CookingId")
+    var cookingId: Int = 0,
     @SerializedName("RecipeId")
     var recipeId: Int = 0,
     @SerializedName("Title")

@@ -123,9 +123,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     /**
      * Subclasses may override this to supply their own preferences source.
      */
-    open fun getLocalData(): SharedPrefHelper {
-        return SharedPrefHelper(context)
-    }
+    open val localData: SharedPrefHelper
+        get() = SharedPrefHelper(context)
 
     /**
      * showInCenter is not used here; the message is always a short toast, and nothing is shown

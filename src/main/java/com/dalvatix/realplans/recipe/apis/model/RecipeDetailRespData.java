@@ -98,6 +98,9 @@ public class RecipeDetailRespData implements Serializable, Parcelable {
     @SerializedName("UserNote")
     @Expose
     private String userNote;
+    @SerializedName("ShowUserRatingPopUp")
+    @Expose
+    private boolean showUserRatingPopUp;
 
     public RecipeDetailRespData() {
     }
@@ -134,6 +137,7 @@ public class RecipeDetailRespData implements Serializable, Parcelable {
         url = (String) in.readValue(String.class.getClassLoader());
         publishedNote = (String) in.readValue(String.class.getClassLoader());
         userNote = (String) in.readValue(String.class.getClassLoader());
+        showUserRatingPopUp = in.readByte() != 0;
     }
 
     public String getActiveTime() {
@@ -280,6 +284,11 @@ public class RecipeDetailRespData implements Serializable, Parcelable {
         return publishedNote;
     }
 
+    /** Whether the server asks for the app-rating prompt on this recipe. */
+    public boolean getShowUserRatingPopUp() {
+        return showUserRatingPopUp;
+    }
+
     public String getUserNote() {
         return userNote;
     }
@@ -313,6 +322,7 @@ public class RecipeDetailRespData implements Serializable, Parcelable {
         dest.writeValue(url);
         dest.writeValue(publishedNote);
         dest.writeValue(userNote);
+        dest.writeByte((byte) (showUserRatingPopUp ? 1 : 0));
     }
 
     @Override
