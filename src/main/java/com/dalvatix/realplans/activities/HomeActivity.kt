@@ -23,6 +23,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.dalvatix.realplans.R
+import com.dalvatix.realplans.cooking.bottomsheet.Cookingsheet
 import com.dalvatix.realplans.cooking.model.CookingRecipeResponse
 import com.dalvatix.realplans.cooking.requests.CookingDeleteAllRequest
 import com.dalvatix.realplans.databinding.ActivityHomeBinding
@@ -501,6 +502,10 @@ class HomeActivity : BaseActivity() {
                 printPdf(SHOPPING_LIST_PDF, null, event.startDate, event.endDate)
             }
             6220 -> hideProgressIfNeeded()
+            // The recipes being cooked are loaded: open cooking mode on them.
+            618 -> if (cookingRecipesResponse?.data?.isNotEmpty() == true) {
+                Cookingsheet().show(supportFragmentManager, Cookingsheet::class.java.name)
+            }
         }
     }
 
