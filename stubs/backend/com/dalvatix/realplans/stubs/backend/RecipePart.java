@@ -67,7 +67,7 @@ class RecipePart implements Backend.Part {
     /** The ingredients the stand-in knows, with their shopping category. */
     private static final Object[][] CATALOGUE = {
             {"chicken breast", 2}, {"salmon fillet", 2}, {"lemon", 1}, {"garlic", 1}, {"broccoli", 1},
-            {"sweet potato", 1}, {"mixed berries", 1}, {"spinach", 1}, {"thyme", 5}, {"salt", 5},
+            {"sweet potato", 1}, {"mixed berries", 1}, {"spinach", 1}, {"onion", 1}, {"thyme", 5}, {"salt", 5},
             {"black pepper", 5}, {"olive oil", 3}, {"chia seeds", 3}, {"maple syrup", 3}, {"almond milk", 4},
             {"eggs", 4}, {"greek yogurt", 4}};
     /** Recipe categories: name, multiple choice, then their user categories (id, name). */
@@ -80,23 +80,30 @@ class RecipePart implements Backend.Part {
     private final Map<Integer, List<Review>> reviews = new LinkedHashMap<>();
     private int nextRecipeId = 1001, nextImageId = 1, nextCookingId = 1;
 
+    /** Seeded recipes; ids 1-3 are the ones the shopping list stand-in names. */
     RecipePart() {
-        Recipe chicken = seed(101, "Lemon Herb Chicken", 3, 1, 4,
-                "Heat the oven to 400F.", "Rub the chicken with oil, garlic, thyme and lemon.", "Roast 25 minutes and rest 5.");
+        Recipe frittata = seed(1, "Spinach Frittata", 1, 12, 4,
+                "Heat the oven to 375F.", "Cook the onion and spinach until soft.", "Pour over the beaten eggs and bake 20 minutes.");
+        frittata.lines.addAll(Arrays.asList(new Line("6", 6, "eggs", 30, 36, 2), new Line("2", 1, "spinach", 0, 2, 2),
+                new Line("1", 6, "onion", 0, 1, 10), new Line("1", 2, "olive oil", 14, 0, 0)));
+        Recipe chicken = seed(2, "Garlic Chicken", 3, 11, 4,
+                "Heat the oven to 400F.", "Rub the chicken with oil and garlic.", "Roast 25 minutes and rest 5.");
         chicken.lines.addAll(Arrays.asList(new Line("1.5", 4, "chicken breast", 12, 140, 0),
-                new Line("2", 2, "olive oil", 28, 0, 0), new Line("3", 7, "garlic", 0, 0.6, 3),
-                new Line("1", 6, "lemon", 0, 0.6, 5), new Line("1", 3, "thyme", 0, 0, 1)));
-        chicken.serveWith.addAll(Arrays.asList(102, 104));
-        Recipe broccoli = seed(102, "Roasted Broccoli", 3, 13, 4,
+                new Line("3", 7, "garlic", 0, 0.6, 3), new Line("2", 2, "olive oil", 28, 0, 0)));
+        chicken.serveWith.addAll(Arrays.asList(4, 5));
+        Recipe salmon = seed(3, "Lemon Salmon", 3, 11, 2,
+                "Roast the sweet potatoes 30 minutes.", "Bake the salmon with lemon slices 12 minutes.");
+        salmon.lines.addAll(Arrays.asList(new Line("1", 4, "salmon fillet", 30, 90, 0), new Line("1", 6, "lemon", 0, 0.6, 5),
+                new Line("2", 6, "sweet potato", 0.5, 8, 90)));
+        salmon.serveWith.add(4);
+        Recipe broccoli = seed(4, "Roasted Broccoli", 3, 13, 4,
                 "Cut the broccoli into florets.", "Toss with oil and salt, roast 20 minutes.");
         broccoli.lines.addAll(Arrays.asList(new Line("1", 4, "broccoli", 2, 13, 30), new Line("1", 2, "olive oil", 14, 0, 0),
                 new Line("0.5", 3, "salt", 0, 0, 0)));
-        Recipe pudding = seed(103, "Berry Chia Pudding", 1, 11, 2,
+        Recipe pudding = seed(5, "Berry Chia Pudding", 4, 11, 2,
                 "Stir the chia seeds into the almond milk.", "Chill overnight.", "Top with berries and maple syrup.");
         pudding.lines.addAll(Arrays.asList(new Line("0.25", 1, "chia seeds", 13, 7, 16), new Line("1", 1, "almond milk", 2.5, 1, 1),
                 new Line("1", 1, "mixed berries", 0.5, 1, 17), new Line("1", 2, "maple syrup", 0, 0, 13)));
-        Recipe potato = seed(104, "Mashed Sweet Potato", 3, 11, 4, "Boil the sweet potatoes until soft.", "Mash with oil and salt.");
-        potato.lines.addAll(Arrays.asList(new Line("2", 4, "sweet potato", 0.5, 15, 180), new Line("1", 2, "olive oil", 14, 0, 0)));
     }
 
     private Recipe seed(int id, String title, int mealTypeId, int cuisineId, int servings, String... steps) {
