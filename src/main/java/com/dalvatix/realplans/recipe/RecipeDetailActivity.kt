@@ -1583,7 +1583,8 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             this@RecipeDetailActivity
         )
         mBinding.carouselRecipeList.setAdapter(carouselRecipeListAdapter)
-        mBinding.carouselRecipeListIndicator.attachTo(mBinding.carouselRecipeList.viewPager2)
+        // dotsindicator 4.2 (the version served whole) names attachTo setViewPager2.
+        mBinding.carouselRecipeListIndicator.setViewPager2(mBinding.carouselRecipeList.viewPager2)
         mBinding.carouselRecipeList.viewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -524,7 +524,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
         val fields = ServeWith()
         fields.title = valueList.title
         fields.cookTime = "00:00:00"
-        fields.ID = valueList.value
+        fields.id = valueList.value
 
         fields.imagePath = valueList.imagePath
         // mServeWiths must already be set by the time a selection arrives; a null list throws
@@ -1316,7 +1316,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
             R.id.btDone -> {
                 // The image is stored only when the crop view returns a non-null image, and it is
                 // always written as "pic.jpg".
-                mBinding?.ivScale?._croppedImage()?.let { store(it, "pic.jpg") }
+                // The cropper (4.6) hides _croppedImage; getCroppedImage is the same call.
+                mBinding?.ivScale?.getCroppedImage()?.let { store(it, "pic.jpg") }
             }
             else -> print("x is neither 1 nor 2")
 
@@ -1667,11 +1668,11 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
         // This second assignment replaces the manager set just above, so the manager the list
         // keeps is whatever setAlignment returns.
         recycleAddTagsRecipeDetailEditActivity.layoutManager = flowLayoutManager.setAlignment(Alignment.LEFT)
-        recycleAddTagsRecipeDetailEditActivity.recycledViewPool = RecyclerView.RecycledViewPool()
+        recycleAddTagsRecipeDetailEditActivity.setRecycledViewPool(RecyclerView.RecycledViewPool())
         recycleAddTagsRecipeDetailEditActivity.setHasFixedSize(true)
         // Replaces the pool created two lines up, so each call to loadTags leaves the list with a
         // fresh, empty pool.
-        recycleAddTagsRecipeDetailEditActivity.recycledViewPool = RecyclerView.RecycledViewPool()
+        recycleAddTagsRecipeDetailEditActivity.setRecycledViewPool(RecyclerView.RecycledViewPool())
         setLoadTagsListAdapter()
     }
 
@@ -1686,7 +1687,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
     private fun loadRecipeList() {
         recycleRecipeListRecipeDetailEditActivity.layoutManager = LinearLayoutManager(this)
         recycleRecipeListRecipeDetailEditActivity.setHasFixedSize(true)
-        recycleRecipeListRecipeDetailEditActivity.recycledViewPool = RecyclerView.RecycledViewPool()
+        recycleRecipeListRecipeDetailEditActivity.setRecycledViewPool(RecyclerView.RecycledViewPool())
 
         // A new list on every call, so reloading never appends duplicates to the adapter's data.
         mServeWiths = ArrayList()
@@ -1716,7 +1717,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
 
         recycleAddInstructionListRecipeDetailEditActivity.layoutManager = LinearLayoutManager(this)
         recycleAddInstructionListRecipeDetailEditActivity.setHasFixedSize(true)
-        recycleAddInstructionListRecipeDetailEditActivity.recycledViewPool = RecyclerView.RecycledViewPool()
+        recycleAddInstructionListRecipeDetailEditActivity.setRecycledViewPool(RecyclerView.RecycledViewPool())
         setLoadInstructionListAdapter()
     }
 
@@ -1729,7 +1730,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
     private fun loadCategoryList() {
         recycleCategoriesRecipeDetailEditActivity.layoutManager = LinearLayoutManager(this)
         recycleCategoriesRecipeDetailEditActivity.setHasFixedSize(true)
-        recycleCategoriesRecipeDetailEditActivity.recycledViewPool = RecyclerView.RecycledViewPool()
+        recycleCategoriesRecipeDetailEditActivity.setRecycledViewPool(RecyclerView.RecycledViewPool())
 
         // Passes the whole data object rather than one list; the adapter decides which categories
         // it shows.
@@ -1755,7 +1756,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
         recycleIngrRecipeDetailEditActivity.setHasFixedSize(true)
         // setHasFixedSize(true) tells RecyclerView that content changes do not alter the list's
         // own size, so it can skip re-measuring itself.
-        recycleIngrRecipeDetailEditActivity.recycledViewPool = RecyclerView.RecycledViewPool()
+        recycleIngrRecipeDetailEditActivity.setRecycledViewPool(RecyclerView.RecycledViewPool())
 
         setLoadIngrListAdapter()
     }
