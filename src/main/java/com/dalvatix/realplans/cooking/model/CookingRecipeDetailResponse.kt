@@ -48,7 +48,7 @@ data class CookingRecipeDetailResponse(
                 @SerializedName("Name")
                 var name: String = "",
                 @SerializedName("UoM")
-                var UoM: String = ""
+                var uoM: String = ""
             ):Serializable
         }
     }

@@ -12,13 +12,9 @@ public class AccountPaymentModel implements Serializable, Parcelable {
 
     private static final long serialVersionUID = 19163024435584433L;
 
-
     public AccountPaymentModel() {
     }
 
-    /**
-     * Reads the fields in the order writeToParcel writes them.
-     */
     protected AccountPaymentModel(Parcel in) {
     }
 
