@@ -719,7 +719,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                             "",
                             "Active Time cannot be 0 minutes",
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                         return
                     }
@@ -747,7 +747,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                             "",
                             "Total Time cannot be less than Active Time",
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                     }
                 }
@@ -789,7 +789,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                             "",
                             "Total Time cannot be 0 minutes",
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                         return
                     }
@@ -816,7 +816,7 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                             "",
                             resources.getString(R.string.recipe_detail_time_error),
                             resources.getString(R.string.ok),
-                            object : UtilsCallBack() {}
+                            UtilsCallBack<Boolean> {}
                         )
                     }
                 }
@@ -2325,10 +2325,10 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                 "",
                 resources.getString(R.string.empty_recipe_active_time),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
+                object : UtilsCallBack<Boolean> {
                     // The alert is informational only; choosing its option does nothing beyond
                     // closing it.
-                    override fun onOptionSelect(option: String) {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -2340,8 +2340,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                 "",
                 resources.getString(R.string.empty_recipe_cook_time),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -2355,8 +2355,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                 "",
                 resources.getString(R.string.empty_recipe_title),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -2368,8 +2368,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                 "",
                 resources.getString(R.string.edit_recipe_empty_ingredient_error),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -2384,8 +2384,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                 "",
                 resources.getString(R.string.empty_how_to_prepare),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
@@ -2405,8 +2405,8 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                 "",
                 resources.getString(R.string.edit_recipe_empty_ingredient_error),
                 resources.getString(R.string.ok),
-                object : UtilsCallBack {
-                    override fun onOptionSelect(option: String) {
+                object : UtilsCallBack<Boolean> {
+                    override fun onCallback(ouput: Boolean) {
                     }
                 }
             )
