@@ -1834,6 +1834,13 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             AppDatabase.getInstance(this@RecipeDetailActivity)
                 ?.recipeDetailScrollDao()
                 ?.insertCurrentScrollPosition(recipeDetailScrollEntity)
+            // The insert leaves the entity's id at 0; read the row back so later saves update it.
+            recipeDetailScrollEntity = AppDatabase.getInstance(this@RecipeDetailActivity)
+                ?.recipeDetailScrollDao()
+                ?.getRecipeDetailScrollEntity(
+                    recipeDetailScrollEntity!!.recipe_id, recipeDetailScrollEntity!!.cur_date,
+                    recipeDetailScrollEntity!!.meal_type_id, recipeDetailScrollEntity!!.meal_plan_id
+                )
 
         } else {
             recipeDetailScrollEntity!!.apply {
@@ -1866,6 +1873,12 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             AppDatabase.getInstance(this@RecipeDetailActivity)
                 ?.ingredientDetailScrollDao()
                 ?.insertCurrentScrollPosition(ingredientDetailScrollEntity)
+            // As above: read the row back for its id.
+            ingredientDetailScrollEntity = AppDatabase.getInstance(this@RecipeDetailActivity)
+                ?.ingredientDetailScrollDao()
+                ?.getIngredientDetailScrollEntity(
+                    ingredientDetailScrollEntity!!.recipe_id, ingredientDetailScrollEntity!!.cur_date
+                )
 
         } else {
             ingredientDetailScrollEntity!!.apply {
