@@ -14,8 +14,8 @@ import java.util.Map;
 
 /**
  * Stand-in endpoints that the home screen calls: checkmealplantype, shoppinglistV2,
- * saveshoppinglistV2, CreateInstacartList, notificationDeviceUpdate, cookingRecipes,
- * cookingStatusUpdate, getPdfUrl and the printable PDFs of a plan or a shopping list.
+ * saveshoppinglistV2, CreateInstacartList, notificationDeviceUpdate, getPdfUrl and the printable
+ * PDFs of a plan or a shopping list.
  */
 class HomePart implements Backend.Part {
 
@@ -53,32 +53,7 @@ class HomePart implements Backend.Part {
                     + "&end=" + text(data, "EndDate") + "&user=" + call.user().id);
         });
 
-        backend.post("cookingRecipes", call -> Reply.ok(cooking(call.user())));
-
-        // Three bodies: RecipeId adds recipes, CookingId/StepId marks a step, IsCookingCompleted ends all.
-        backend.post("cookingStatusUpdate", call -> {
-            List<Map<String, Object>> cooking = cooking(call.user());
-            JsonObject data = data(call);
-            if (data.has("IsCookingCompleted")) {
-                cooking.clear();
-            } else if (data.has("StepId")) {
-                for (Map<String, Object> recipe : cooking) {
-                    if (recipe.get("CookingId").equals(data.get("CookingId").getAsInt())) {
-                        recipe.put("LastStepId", data.get("StepId").getAsInt());
-                        recipe.put("IsCooked", data.get("IsCooked").getAsBoolean());
-                    }
-                }
-            } else {
-                for (JsonElement id : data.getAsJsonArray("RecipeId")) {
-                    Map<String, Object> recipe = new LinkedHashMap<>();
-                    recipe.put("CookingId", cooking.size() + 1);
-                    recipe.put("RecipeId", id.getAsInt());
-                    recipe.put("IsCooked", false);
-                    cooking.add(recipe);
-                }
-            }
-            return Reply.ok(cooking.size());
-        });
+        // cookingRecipes and cookingStatusUpdate: RecipePart keeps the cooking list with its steps.
 
         // Printing: the base address first, then one call per document, answering the file's URL.
         backend.post("getPdfUrl", call -> {
@@ -130,11 +105,6 @@ class HomePart implements Backend.Part {
     @SuppressWarnings("unchecked")
     private static Map<Integer, Boolean> gotIt(Accounts.User user) {
         return (Map<Integer, Boolean>) user.saved.computeIfAbsent("shoppingGotIt", k -> new LinkedHashMap<Integer, Boolean>());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> cooking(Accounts.User user) {
-        return (List<Map<String, Object>>) user.saved.computeIfAbsent("cookingRecipes", k -> new ArrayList<Map<String, Object>>());
     }
 
     /**
