@@ -320,6 +320,10 @@ public class SearchRecipeEvent {
         isForSingleRecipeLeftover = forSingleRecipeLeftover;
     }
 
+    public SearchRecipeEvent(int changeScreenName) {
+        this.changeScreenName = changeScreenName;
+    }
+
     /**
      * Used for filter-driven events; recipeId stays 0 and all lists stay null.
      */

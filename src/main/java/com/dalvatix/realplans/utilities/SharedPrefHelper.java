@@ -207,6 +207,10 @@ public class SharedPrefHelper {
         return sharedPreferences.getBoolean(key_CLICK_ENABLED, false);
     }
 
+    public boolean getItemClick() {
+        return isItemClickEnabled();
+    }
+
     public void setItemClick(boolean val) {
         edit.putBoolean(key_CLICK_ENABLED, val);
         edit.apply();

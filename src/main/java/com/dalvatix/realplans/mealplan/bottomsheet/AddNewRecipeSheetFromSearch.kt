@@ -1,0 +1,72 @@
+package com.dalvatix.realplans.mealplan.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.dalvatix.realplans.R
+import com.dalvatix.realplans.databinding.FragmentSheetAddnewrecipeFromSearchBinding
+import com.dalvatix.realplans.mealplan.apimodel.DaysOfTheWeekList
+import com.dalvatix.realplans.utilities.Utility
+import com.dalvatix.realplans.utilities.base.BaseBottomSheetDailog
+
+/**
+ * Bottom sheet that holds the recipe search for adding a recipe to a plan: to one meal of one day
+ * of the week view (event 604), or to a list-view plan. The search screen reads the plan, day and
+ * meal from the arguments below and adds the recipe it is given there.
+ */
+class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
+    internal lateinit var mBinding: FragmentSheetAddnewrecipeFromSearchBinding
+
+    companion object {
+        const val ARG_DAYOFWEEK_DATA = "dayofweekdata"
+        const val ARG_SELECTED_MEAL_ID = "selectedmealid"
+        const val ARG_MEALPLAN_ID = "mealplanid"
+        const val ARG_IS_FROM_ADD_RECIPE_SHEET = "isFromAddNewRecipeSheet"
+
+        // The search screen is named, not referenced, as HomeActivity names its tabs.
+        private const val SEARCH_FRAGMENT = "com.dalvatix.realplans.search.SearchRecipeFragment"
+
+        fun newInstance(daysOfTheWeekList: DaysOfTheWeekList, selectedMealId: Int, mealPlanId: Int): AddNewRecipeSheetFromSearch {
+            val fragment = newInstance(mealPlanId)
+            fragment.requireArguments().putParcelable(ARG_DAYOFWEEK_DATA, daysOfTheWeekList)
+            fragment.requireArguments().putInt(ARG_SELECTED_MEAL_ID, selectedMealId)
+            return fragment
+        }
+
+        /** For a list-view plan, which has no days or meals. */
+        fun newInstance(mealPlanId: Int): AddNewRecipeSheetFromSearch {
+            val fragment = AddNewRecipeSheetFromSearch()
+            val args = Bundle()
+            args.putInt(ARG_MEALPLAN_ID, mealPlanId)
+            args.putBoolean(ARG_IS_FROM_ADD_RECIPE_SHEET, true)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialog)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sheet_addnewrecipe_from_search, container, false)
+        if (savedInstanceState == null) {
+            val search: Fragment? = try {
+                childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, SEARCH_FRAGMENT)
+            } catch (e: Fragment.InstantiationException) {
+                // The search part is not in this build: the sheet stays empty.
+                Utility.Logger("AddNewRecipeSheetFromSearch", "Search not available", SEARCH_FRAGMENT)
+                null
+            }
+            if (search != null) {
+                search.arguments = Bundle(requireArguments())
+                childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, search, SEARCH_FRAGMENT).commit()
+            }
+        }
+        return mBinding.root
+    }
+}
