@@ -123,8 +123,8 @@ class MealPlanFragment : BaseFragment(), View.OnClickListener,
     private val tempStackList: ArrayList<RecipeList> = ArrayList()
     private val tempStackListIndexIds: ArrayList<Int> = ArrayList()
     private val delete = "0"
-    private val move = "2"
-    private val leftover = "8"
+    val move = "2"
+    val leftover = "8"
 
     private var showStack: Boolean = false
     private var headerPosition: Int = -1
@@ -1196,7 +1196,7 @@ class MealPlanFragment : BaseFragment(), View.OnClickListener,
         getMealplans(uiType, true)
     }
 
-    private fun getMealplans(uiType: Int, isSwipeRefresh: Boolean = false) {
+    fun getMealplans(uiType: Int, isSwipeRefresh: Boolean = false) {
         if (isConnectingToInternet(mActivity!!)) {
             removeAllsheets()
             val date: String

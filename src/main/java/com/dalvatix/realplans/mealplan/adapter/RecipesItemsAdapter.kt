@@ -548,7 +548,7 @@ class RecipesItemsAdapter(internal var recipeList: MutableList<RecipeList>,
     }
 
     interface DragDropListener {
-        fun multipleItemsDropped(newView: RecyclerView, recipeList: List<RecipeList>, headerPosition: Int, droppedPosition: Int)
+        fun multipleItemsDropped(newView: RecyclerView, recipeList: MutableList<RecipeList>, headerPosition: Int, droppedPosition: Int)
 
         fun shuffleDroppedItems(mRecyclerView: RecyclerView, recipeList: List<RecipeList>, droppedNote: String, headerPosition: Int, itemPosition: Int)
 

@@ -113,7 +113,7 @@ class TimeLinesheet : BaseBottomSheetDailog(), View.OnClickListener {
                             isAvailable = true
                             // The first row of the matched day is marked, not the row at the loop
                             // index.
-                            timeLineResponse.timeLineResponseData.get(index).timeOfDayList.get(0).setNoteListSelected(true)
+                            timeLineResponse.timeLineResponseData.get(index).timeOfDayList.get(0).isNoteListSelected = true
                             break
                         }
                     }
@@ -171,7 +171,7 @@ class TimeLinesheet : BaseBottomSheetDailog(), View.OnClickListener {
                         // by default; the guard skips this when there are no days or the first day
                         // has no rows.
                         if (!isFromFCM && !timeLineResponse.timeLineResponseData.isEmpty() && !timeLineResponse.timeLineResponseData.get(0).timeOfDayList.isEmpty()) {
-                            timeLineResponse.timeLineResponseData.get(0).timeOfDayList.get(0).setNoteListSelected(true)
+                            timeLineResponse.timeLineResponseData.get(0).timeOfDayList.get(0).isNoteListSelected = true
                         }
                         setadaptorItems()
                     } else {

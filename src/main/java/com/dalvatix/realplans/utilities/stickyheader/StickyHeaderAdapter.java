@@ -19,6 +19,10 @@ public abstract class StickyHeaderAdapter extends RecyclerView.Adapter<StickyHea
         public ViewHolder(View itemView) {
             super(itemView);
         }
+
+        public boolean isHeader() {
+            return this instanceof HeaderViewHolder;
+        }
     }
 
     public static class HeaderViewHolder extends ViewHolder {
