@@ -324,6 +324,14 @@ public class SearchRecipeEvent {
         this.changeScreenName = changeScreenName;
     }
 
+    /** After scheduling: whether the add-to-plan state is to be reset. */
+    boolean isRequiredToResetAddToPlan;
+
+    public SearchRecipeEvent(int changeScreenName, boolean isRequiredToResetAddToPlan) {
+        this.changeScreenName = changeScreenName;
+        this.isRequiredToResetAddToPlan = isRequiredToResetAddToPlan;
+    }
+
     /**
      * Used for filter-driven events; recipeId stays 0 and all lists stay null.
      */

@@ -140,8 +140,8 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
                     // The shopping list follow-up is only triggered for a parsed response that has
                     // plan data, and only when the shopping list manager flags this launch. Which
                     // event is posted depends on connectivity and pending local undo data.
-                    if (ShoppingListManager.getInstance(activity!!).isLaunchTimeForGetShoppingListFromMealPlan && response != null && response.mealPlanListViewDataModel != null) {
-                        if(Utility.isConnectingToInternet(mActivity) && ShoppingListManager.getInstance(mActivity).isLocalUndoArrayListAvailable) {
+                    if (ShoppingListManager.getInstance(activity!!).isLaunchTimeForGetShoppingListFromMealPlan() && response != null && response.mealPlanListViewDataModel != null) {
+                        if(Utility.isConnectingToInternet(mActivity) && ShoppingListManager.getInstance(mActivity).isLocalUndoArrayListAvailable()) {
                             EventBus.getDefault().post(ShoppingListEvent(3113121, false))
                         }else {
                             EventBus.getDefault().post(ShoppingListEvent(3201))
@@ -589,7 +589,7 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
             if (dataModel.isRecipe) {
                 dataModel.isCookedRecipe = isSetCooked
             }
-            dataModel.isSwipeRightActivate = false
+            dataModel.swipeRightActivate = false
         }
         parsingMealPlanListviewResponse(mealPlanListViewResponse, true)
     }
@@ -976,7 +976,7 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
                 // The active plan cannot be deleted; only an inactive plan reaches the delete
                 // request.
                 if (mealPlanListViewResponse != null && mealPlanListViewResponse!!.mealPlanListViewDataModel!!.activeMealPlan!!) {
-                    showAlertWithOneOption(mActivity, title = "", messageToDisplay = "You can't delete active meal plan", action1_Text = resources.getString(R.string.ok), callback = object : UtilsCallBack<Boolean> {
+                    showAlertWithOneOption(mActivity, title = "", message = "You can't delete active meal plan", btnOne = resources.getString(R.string.ok), event = object : UtilsCallBack<Boolean> {
                         override fun onCallback(ouput: Boolean) {
 
                         }
@@ -1100,14 +1100,14 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
             }
 
             val data = MealPlanDetailsListViewUpdateReqData(
-                action = action,
-                mealPlanID = mealPlanId!!,
-                id = id,
-                recipeID = recipeID,
-                isCookedRecipe = isCookedRecipe,
-                noteText = noteText,
-                displayOrder = displayOrder,
-                resetShoppingList = resetShoppingList
+                Action = action,
+                MealPlanID = mealPlanId!!,
+                ID = id,
+                RecipeID = recipeID,
+                IsCookedRecipe = isCookedRecipe,
+                Note = noteText,
+                DisplayOrder = displayOrder,
+                ResetShoppingList = resetShoppingList
             )
 
             val req = MealPlanDetailsListViewUpdateReq(localData.accessToken!!, localData.userId, data)
@@ -1128,9 +1128,9 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
         showProgressIfNeeded(mActivity, true)
 
         val data = MealPlanDetailsListViewUpdateReqData(
-            action = action,
-            mealPlanID = mealPlanId,
-            title = title
+            Action = action,
+            MealPlanID = mealPlanId,
+            Title = title
         )
         val req = MealPlanDetailsListViewUpdateReq(localData.accessToken!!, localData.userId, data)
 
@@ -1480,7 +1480,7 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
         })
     }
 
-    private fun showFinishAnimationUI() {
+    fun showFinishAnimationUI() {
         Handler().postDelayed({
             mBinding.llFinishAnimationButtonView.alpha = 0.0f
             mBinding.llFinishAnimationButtonView.visibility = View.VISIBLE
@@ -1488,12 +1488,12 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
         }, 250)
     }
 
-    private fun getAlphaAnimObj(view: View): ObjectAnimator {
+    fun getAlphaAnimObj(view: View): ObjectAnimator {
         val animObj = ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1.0f)
         return animObj
     }
 
-    private fun getAlphaFadeOutAnimObj(view: View): ObjectAnimator {
+    fun getAlphaFadeOutAnimObj(view: View): ObjectAnimator {
         val animObj = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0f)
         return animObj
     }

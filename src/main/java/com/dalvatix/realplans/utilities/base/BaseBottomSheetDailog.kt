@@ -38,6 +38,10 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
      * The controller is built once, on first use, from the current activity and getLocalData(),
      * then reused for later events.
      */
+    // Kotlin subclasses read these two as properties.
+    val firebaseData: AnalyticsController @JvmName("firebaseDataProperty") get() = getFirebaseData()
+    val localData: SharedPrefHelper @JvmName("localDataProperty") get() = getLocalData()
+
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null)
             mFirebaseEvents = AnalyticsController(activity, getLocalData())

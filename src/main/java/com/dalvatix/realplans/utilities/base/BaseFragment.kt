@@ -473,6 +473,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     }
 
 
+    // Kotlin subclasses read it as a property.
+    val firebaseData: AnalyticsController @JvmName("firebaseDataProperty") get() = getFirebaseData()
+
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null) {
             // Created lazily on first use and reused afterwards, so all calls share one
