@@ -34,7 +34,8 @@ public class Backend {
                 new SignInPart(),
                 new HomePart(),
                 new RecipePart(),
-                new ShoppingPart()
+                new ShoppingPart(),
+                new MealPlanPart()
         );
     }
 
