@@ -420,10 +420,6 @@ public class SearchRecipeEvent {
 
     }
 
-    public SearchRecipeEvent(int changeScreenName) {
-        this.changeScreenName = changeScreenName;
-    }
-
     public SearchRecipeEvent(int changeScreenName, Recipes recipes) {
 
         this.changeScreenName = changeScreenName;
