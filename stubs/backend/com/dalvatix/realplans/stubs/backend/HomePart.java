@@ -12,8 +12,8 @@ import java.util.Map;
 
 /**
  * Stand-in endpoints that the home screen calls: checkmealplantype, notificationDeviceUpdate,
- * cookingRecipes, cookingStatusUpdate, getPdfUrl and the printable PDFs of a plan or a shopping list
- * (the shopping list's own endpoints are in ShoppingPart).
+ * getPdfUrl and the printable PDFs of a plan or a shopping list (the shopping list's own endpoints
+ * are in ShoppingPart, the cooking list's in RecipePart).
  */
 class HomePart implements Backend.Part {
 
@@ -27,32 +27,6 @@ class HomePart implements Backend.Part {
             return Reply.ok(null);
         });
 
-        backend.post("cookingRecipes", call -> Reply.ok(cooking(call.user())));
-
-        // Three bodies: RecipeId adds recipes, CookingId/StepId marks a step, IsCookingCompleted ends all.
-        backend.post("cookingStatusUpdate", call -> {
-            List<Map<String, Object>> cooking = cooking(call.user());
-            JsonObject data = data(call);
-            if (data.has("IsCookingCompleted")) {
-                cooking.clear();
-            } else if (data.has("StepId")) {
-                for (Map<String, Object> recipe : cooking) {
-                    if (recipe.get("CookingId").equals(data.get("CookingId").getAsInt())) {
-                        recipe.put("LastStepId", data.get("StepId").getAsInt());
-                        recipe.put("IsCooked", data.get("IsCooked").getAsBoolean());
-                    }
-                }
-            } else {
-                for (JsonElement id : data.getAsJsonArray("RecipeId")) {
-                    Map<String, Object> recipe = new LinkedHashMap<>();
-                    recipe.put("CookingId", cooking.size() + 1);
-                    recipe.put("RecipeId", id.getAsInt());
-                    recipe.put("IsCooked", false);
-                    cooking.add(recipe);
-                }
-            }
-            return Reply.ok(cooking.size());
-        });
 
         // Printing: the base address first, then one call per document, answering the file's URL.
         backend.post("getPdfUrl", call -> {
@@ -94,11 +68,6 @@ class HomePart implements Backend.Part {
     private static JsonObject data(Backend.Call call) {
         JsonElement data = call.body().get("Data");
         return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> cooking(Accounts.User user) {
-        return (List<Map<String, Object>>) user.saved.computeIfAbsent("cookingRecipes", k -> new ArrayList<Map<String, Object>>());
     }
 
     /** A one-page PDF showing the document's lines. */
