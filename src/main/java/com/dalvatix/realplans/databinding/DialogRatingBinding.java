@@ -6,17 +6,43 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalvatix.realplans.R;
+import com.dalvatix.realplans.utilities.ratingbar.BaseRatingBar;
 
 /**
- * Binding for dialog_rating, a layout that only the mapper names: no code reads its views.
+ * Data-binding base for the dialog_rating layout (a recipe's star rating, heading and review);
+ * every field is a view from that layout, assigned once in the constructor and never null.
  */
 public abstract class DialogRatingBinding extends ViewDataBinding {
-  protected DialogRatingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView btnCancel;
+
+  @NonNull
+  public final AppCompatTextView btnSubmit;
+
+  @NonNull
+  public final AppCompatEditText edtHeading;
+
+  @NonNull
+  public final AppCompatEditText edtReview;
+
+  @NonNull
+  public final BaseRatingBar ratingBar;
+
+  protected DialogRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView btnCancel, AppCompatTextView btnSubmit, AppCompatEditText edtHeading,
+      AppCompatEditText edtReview, BaseRatingBar ratingBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnSubmit = btnSubmit;
+    this.edtHeading = edtHeading;
+    this.edtReview = edtReview;
+    this.ratingBar = ratingBar;
   }
 
   @NonNull
@@ -25,15 +51,12 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_rating, root, attachToRoot, component)
-   *      instead.
-   */
-  @NonNull
   @Deprecated
+  @NonNull
   public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates dialog_rating and returns its binding; with attachToRoot true the row is added to
+    // root, so root must then be non-null.
     return ViewDataBinding.<DialogRatingBinding>inflateInternal(inflater, R.layout.dialog_rating, root, attachToRoot, component);
   }
 
@@ -42,15 +65,12 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_rating, null, false, component)
-   *      instead.
-   */
-  @NonNull
   @Deprecated
+  @NonNull
   public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
+    // Same as the four-argument form with no parent, so layout params from a parent are not
+    // applied.
     return ViewDataBinding.<DialogRatingBinding>inflateInternal(inflater, R.layout.dialog_rating, null, false, component);
   }
 
@@ -58,13 +78,9 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  /**
-   * This method receives DataBindingComponent instance as type Object.
-   * @Deprecated Use DataBindingUtil.bind(view, component)
-   *      instead.
-   */
   @Deprecated
   public static DialogRatingBinding bind(@NonNull View view, @Nullable Object component) {
+    // Fails with an exception if the view was not inflated from dialog_rating.
     return (DialogRatingBinding)bind(component, view, R.layout.dialog_rating);
   }
 }

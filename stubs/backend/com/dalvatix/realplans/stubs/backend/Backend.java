@@ -33,6 +33,8 @@ public class Backend {
         return Arrays.asList(
                 new SignInPart(),
                 new HomePart(),
+                new RecipePart(),
+                new ShoppingPart(),
                 new MealPlanPart()
         );
     }
@@ -51,11 +53,12 @@ public class Backend {
     private final Map<String, Handler> posts = new HashMap<>();
     private final Map<String, Handler> gets = new HashMap<>();
     private final Accounts accounts = new Accounts();
+    private final List<Part> parts = parts();
     private final List<String> requests = new ArrayList<>();
     private HttpServer server;
 
     public Backend() {
-        for (Part part : parts()) part.register(this);
+        for (Part part : parts) part.register(this);
     }
 
     public void post(String path, Handler handler) {
@@ -64,6 +67,12 @@ public class Backend {
 
     public void get(String path, Handler handler) {
         gets.put(path, handler);
+    }
+
+    /** Another part, for data two parts share (the recipes RecipePart holds, say). */
+    public <T extends Part> T part(Class<T> type) {
+        for (Part part : parts) if (type.isInstance(part)) return type.cast(part);
+        throw new IllegalArgumentException(type.getName());
     }
 
     public Accounts accounts() {
@@ -126,13 +135,21 @@ public class Backend {
         }
 
         private final JsonObject body;
+        private final String raw;
         private final Map<String, String> query = new HashMap<>();
         private final Accounts accounts;
 
         Call(HttpExchange exchange, Accounts accounts) throws IOException {
             this.accounts = accounts;
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+            raw = text;
+            JsonElement json;
+            try {
+                json = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
+            } catch (RuntimeException notJson) {
+                // A multipart upload: its fields are read from raw().
+                json = new JsonObject();
+            }
             body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
             String raw = exchange.getRequestURI().getRawQuery();
             if (raw != null) {
@@ -146,6 +163,11 @@ public class Backend {
 
         public JsonObject body() {
             return body;
+        }
+
+        /** The request body as sent. */
+        public String raw() {
+            return raw;
         }
 
         public String string(String key) {
