@@ -3,21 +3,51 @@ package com.dalvatix.realplans.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.dalvatix.realplans.R;
 
 /**
- * Binding for activity_reset_password, a layout that only the mapper names: no code reads its views.
+ * Binding for activity_reset_password: the new password, its confirmation and the reset button.
  */
 public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final TextInputEditText edtConfirmPassword;
+
+  @NonNull
+  public final TextInputEditText edtPassword;
+
+  @NonNull
+  public final TextInputLayout inputFieldConfirmPassword;
+
+  @NonNull
+  public final TextInputLayout inputFieldPassword;
+
+  @NonNull
+  public final AppCompatTextView llResetPassword;
+
+  @NonNull
+  public final LinearLayout llRootLayout;
+
   protected ActivityResetPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TextInputEditText edtConfirmPassword, TextInputEditText edtPassword,
+      TextInputLayout inputFieldConfirmPassword, TextInputLayout inputFieldPassword,
+      AppCompatTextView llResetPassword, LinearLayout llRootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtConfirmPassword = edtConfirmPassword;
+    this.edtPassword = edtPassword;
+    this.inputFieldConfirmPassword = inputFieldConfirmPassword;
+    this.inputFieldPassword = inputFieldPassword;
+    this.llResetPassword = llResetPassword;
+    this.llRootLayout = llRootLayout;
   }
 
   @NonNull

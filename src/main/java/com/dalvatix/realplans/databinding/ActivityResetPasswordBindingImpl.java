@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvatix.realplans.R;
+
 
 /**
- * Maps the views of activity_reset_password. Its binding expressions are not known, so
- * executeBindings binds nothing.
+ * Maps the views of activity_reset_password; it has no binding expressions, so executeBindings
+ * binds nothing.
  */
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
 
@@ -19,19 +21,26 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.inputFieldPassword, 1);
+        sViewsWithIds.put(R.id.edtPassword, 2);
+        sViewsWithIds.put(R.id.inputFieldConfirmPassword, 3);
+        sViewsWithIds.put(R.id.edtConfirmPassword, 4);
+        sViewsWithIds.put(R.id.llResetPassword, 5);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ActivityResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ public class Accounts {
     public static class User {
         public final int id;
         public final String email;
-        final String password;
+        String password;
         public String firstName = "";
         public String lastName = "";
         /** userstatus: 0 onboarding pending, 1 done. */

@@ -211,7 +211,7 @@ class OnBoardingAfterSignupWelcomeActivity : BaseActivity() {
 
                 // The search response is cached only when success is 1, with the current timestamp
                 // saved next to it.
-                if (recipeBoxModel.success == 1) {
+                if (recipeBoxModel.Success == 1) {
                     // save  the search data array list
                     localData.setLongValue(
                         "searchRecipeSavedTime",
@@ -271,17 +271,17 @@ class OnBoardingAfterSignupWelcomeActivity : BaseActivity() {
 
     fun getRecipeItemSearch() {
         if (isConnectingToInternet(this@OnBoardingAfterSignupWelcomeActivity)) {
-            // The initial recipe search asks for page 1 with 20 items, no key and empty meal and
-            // type filters. accessToken must be non-null, or the !! throws.
+            // The initial recipe search asks for page 1 with 20 items, no text and no filters.
+            // accessToken must be non-null, or the !! throws.
             val recipeRequest = RecipeBoxSearchRequest(
-                token_id = localData.accessToken!!,
-                user_id = localData.userId,
+                TokenID = localData.accessToken!!,
+                UserID = localData.userId,
                 Data = RecipeData(
-                    key = "", mealsFilter = intArrayOf(),
-                    typeFilter = intArrayOf(), nutritionFilter = null,
-                    displayItem = 20,
-                    pageNumber = 1,
-                    lastSyncDate = null, isFavoriteFilter = true, isStaff = true
+                    SearchText = "", Filters = intArrayOf(), SelectedRecipes = null,
+                    HomePageCategoryID = null,
+                    RecordPerPage = 20,
+                    PageIndex = 1,
+                    MealTypeID = null, RecipeID = null, IsMyDiet = false
                 )
             )
             val ws = WebServiceManager.getInstance(this@OnBoardingAfterSignupWelcomeActivity)

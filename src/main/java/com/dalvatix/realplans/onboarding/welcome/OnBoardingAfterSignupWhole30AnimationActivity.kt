@@ -716,7 +716,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
      * Staggers the five week stacks flying into their icons. The starts are 50, 450, 900, 1350 and
      * 1800 ms after the 1 s post, and each move lasts 800 ms.
      */
-    private fun startWeeksRecipeCellAnimation() {
+    internal fun startWeeksRecipeCellAnimation() {
         var startDelay = 50L
         Handler().postDelayed({
             val animTime = 800L
@@ -868,7 +868,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
      * Swaps the title text with its sound and fades in the notes view. The shrink-into-week-3 move
      * is started from the fade's start.
      */
-    private fun finishWeeksAnimationAndShowNotesUI() {
+    internal fun finishWeeksAnimationAndShowNotesUI() {
         //  hide left over layout
         mBinding.calenderWeekAnimationRootView.weekRecipeLeftOverView.visibility = View.INVISIBLE
 
@@ -952,7 +952,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
      * Setting height to 1 after the fade collapses the days title so it no longer takes vertical
      * space. The calendar icons go GONE.
      */
-    private fun hideWeekTitleAndIconsWithAnimation() {
+    internal fun hideWeekTitleAndIconsWithAnimation() {
         val animSet = AnimatorSet()
         animSet.playTogether(
             getAlphaAnimObjForFadeOut(mBinding.allDaysTitle),
@@ -976,7 +976,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
      * Puts the shopping list just below the bottom of the week root, then slides it up to y 0 over
      * 1 s.
      */
-    private fun finishNotesAnimationAndStartShoppingListUI() {
+    internal fun finishNotesAnimationAndStartShoppingListUI() {
         Handler().postDelayed({
             mBinding.calenderWeekAnimationRootView.imgShoppingList.y =
                 mBinding.calenderWeekAnimationRootView.rlRoot.height.toFloat()
@@ -1003,7 +1003,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
      * the first fade, so the title and button become visible at alpha 0 from the start. The click
      * handler is attached at that same moment.
      */
-    private fun showLastViewWithFadeOutAnim() {
+    internal fun showLastViewWithFadeOutAnim() {
         Handler().postDelayed({
             val animSet = AnimatorSet()
             mBinding.lastAnimationView.alpha = 0f
@@ -1047,7 +1047,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
      * Fades the top title out and then back in, 400 ms each. The text is replaced at the end of
      * the fade-out, so the change is never seen. The sound starts as the fade-in begins.
      */
-    private fun textAnimationWithNewText(title: String, soundID: Int) {
+    internal fun textAnimationWithNewText(title: String, soundID: Int) {
         val animSet = AnimatorSet()
         val animTextViewFadeOut =
             getAlphaAnimObjForFadeOut(mBinding.txtWeekAnimationTopTitle)
@@ -1080,7 +1080,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
         animSet.start()
     }
 
-    private fun startShowVisibilityOfLEftOverRecipe() {
+    internal fun startShowVisibilityOfLEftOverRecipe() {
         val animationSet = AnimatorSet()
         mBinding.calenderWeekAnimationRootView.weekRecipeLeftOverView.visibility = View.VISIBLE
 
@@ -1545,7 +1545,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
     /**
      * Clears the task so that back from HomeActivity does not return to this onboarding screen.
      */
-    private fun gotoNextScreen() {
+    internal fun gotoNextScreen() {
         val intent = Intent(this, HomeActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)

@@ -13,6 +13,9 @@ import com.dalvatix.realplans.onboarding.welcome.api.response.RegisterUserOnSign
 import com.dalvatix.realplans.recipe.apis.request.SetLogMobileEventModelReq
 import com.dalvatix.realplans.settings.apis.model.DietDescribeYouModel
 import com.dalvatix.realplans.utilities.base.BaseActivity
+import com.dalvatix.realplans.utilities.base.getEditTextValue
+import com.dalvatix.realplans.utilities.base.isEdtiTextEmpty
+import com.dalvatix.realplans.utilities.base.setEditTextError
 import com.dalvatix.realplans.webservices.WebServiceCallback
 import com.dalvatix.realplans.webservices.WebServiceManager
 import com.dalvatix.realplans.webservices.WebServiceManager.WebserviceEnum
@@ -212,10 +215,10 @@ class OnBoardingOnboardCreateYourPasswordActivity : BaseActivity() {
                     if (!isFinishing)
                         this@OnBoardingOnboardCreateYourPasswordActivity.manageEventLogCartId(
                             responseBody,
-                            isfinish = false
+                            false
                         )
                 }
-
+                else -> {}
             }
         }
 

@@ -145,13 +145,13 @@ class OnBoardingOnboardPasswordAlreadySetActivity: BaseActivity() {
             newList.add(equipData)
         }
 
-        val mealtype = mealPlanTypeModel.mealPlanTypeOptionID
+        val mealtype = mealPlanTypeModel.MealPlanTypeOptionID
         val onBoardingSaveSignupModel = OnBoardingSaveSignupModel()
-        onBoardingSaveSignupModel.challengeStartDate = whenStartDate
-        onBoardingSaveSignupModel.defaultServings = mealCount
-        onBoardingSaveSignupModel.isDeployEmpty= false
-        onBoardingSaveSignupModel.mealPlanTypeOptionID= mealtype
-        onBoardingSaveSignupModel.equipmentList= newList
+        onBoardingSaveSignupModel.ChallengeStartDate = whenStartDate
+        onBoardingSaveSignupModel.DefaultServings = mealCount
+        onBoardingSaveSignupModel.IsDeployEmpty= false
+        onBoardingSaveSignupModel.MealPlanTypeOptionID= mealtype
+        onBoardingSaveSignupModel.EquipmentList= newList
 
         val comman =
             OnboardingSaveSignupRequest(onBoardingSaveSignupModel, userToken, getUserId())

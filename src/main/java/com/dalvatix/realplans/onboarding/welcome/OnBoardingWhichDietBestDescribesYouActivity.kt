@@ -104,7 +104,7 @@ class OnBoardingWhichDietBestDescribesYouActivity : BaseActivity() {
                     "logMobileEventWhole30CartTypeId",
                     2
                 )
-                setLogMobileEvent(33, "" + it.mealPlanTypeOptionID, "DietId")
+                setLogMobileEvent(33, "" + it.MealPlanTypeOptionID, "DietId")
                 val intent =
                     Intent(this, OnBoarding_Whole30_WhenYouStartedActivity::class.java)
                 val bundle = Bundle()
@@ -120,7 +120,7 @@ class OnBoardingWhichDietBestDescribesYouActivity : BaseActivity() {
                     "logMobileEventWhole30CartTypeId",
                     1
                 )
-                setLogMobileEvent(35, "" + it.mealPlanTypeOptionID, "DietId")
+                setLogMobileEvent(35, "" + it.MealPlanTypeOptionID, "DietId")
                 val intent = Intent(this, OnBoarding_Whole30_SetupWithAccount::class.java)
                 val bundle = Bundle()
                 bundle.putParcelable("customMealPlanCalendarState", getSignUpDataModel)
@@ -312,7 +312,7 @@ class OnBoardingWhichDietBestDescribesYouActivity : BaseActivity() {
                     // Responses that arrive after the screen is finishing are dropped.
                     if (!isFinishing) {
                         manageEventLogCartId(
-                            responseBody, isLogMobileEventCalled = false
+                            responseBody, false
                         )
                     }
                 }

@@ -3,10 +3,13 @@ package com.dalvatix.realplans.onboarding.apiModel.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.dalvatix.realplans.onboarding.apiModel.request.CreateSubscriptionRequestOnBoardData;
+
 import java.io.Serializable;
 
 /**
- * Data of the createSubscription call: the new account and the Play purchase that pays for it.
+ * Data of the createSubscription call: the new account, the Play purchase that pays for it and
+ * the sign-up answers (OnBoardData).
  */
 public class CreateSubscriptionRequestModelData implements Serializable {
 
@@ -36,6 +39,9 @@ public class CreateSubscriptionRequestModelData implements Serializable {
     @SerializedName("AndroidReceipt")
     @Expose
     private AndroidReceipt androidReceipt;
+    @SerializedName("OnBoardData")
+    @Expose
+    private CreateSubscriptionRequestOnBoardData onBoardData;
 
     public CreateSubscriptionRequestModelData() {
     }
@@ -70,5 +76,9 @@ public class CreateSubscriptionRequestModelData implements Serializable {
 
     public void setAndroidReceipt(AndroidReceipt androidReceipt) {
         this.androidReceipt = androidReceipt;
+    }
+
+    public void setOnBoardData(CreateSubscriptionRequestOnBoardData onBoardData) {
+        this.onBoardData = onBoardData;
     }
 }

@@ -1,0 +1,207 @@
+package com.dalvatix.realplans.stubs.backend;
+
+import com.dalvatix.realplans.stubs.backend.Backend.Reply;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Stand-in endpoints of the onboarding part: password reset (checkemailstatus, generatePasscode,
+ * forgotpassword, verifyPasscode, changePassword), sign-up (registerUserOnSignUp,
+ * createSubscription, createPassword), finishing onboarding (saveOnboarding) and the meal-plan
+ * style and settings it leads to (mealplansettings, switchingMealplanstyle,
+ * settingMyMealPlanUpdate, getMacrosBasedOnDiet). What the app sends is kept in the user's saved
+ * map under these keys: Passcode, PasswordToken, Onboarding, MealPlanSettings.
+ */
+class OnboardingPart implements Backend.Part {
+
+    /** A password needs at least this many characters, as the app's own check says. */
+    private static final int MIN_PASSWORD = 7;
+
+    private final Random random = new Random();
+
+    @Override
+    public void register(Backend backend) {
+        // Success 1: no account has this address (the reset screen refuses it); 0: it has one.
+        backend.post("checkemailstatus", call -> backend.accounts().byEmail(call.string("Email")) == null
+                ? Reply.ok(null) : Reply.fail("An account exists for this e-mail address."));
+
+        // Both mail the user a new four-digit passcode; here it is kept for verifyPasscode.
+        Backend.Handler sendPasscode = call -> {
+            Accounts.User user = backend.accounts().byEmail(call.string("Email"));
+            if (user == null) return Reply.fail("No account exists for this e-mail address.");
+            user.saved.put("Passcode", String.format("%04d", random.nextInt(10000)));
+            return new Reply(1, "A passcode has been sent to your e-mail address.", null);
+        };
+        backend.post("generatePasscode", sendPasscode);
+        backend.post("forgotpassword", sendPasscode);
+
+        backend.post("verifyPasscode", call -> passcodeMatches(backend, call)
+                ? Reply.ok(null) : Reply.fail("The passcode you entered is incorrect."));
+
+        backend.post("changePassword", call -> {
+            if (!passcodeMatches(backend, call)) return Reply.fail("The passcode you entered is incorrect.");
+            String password = call.string("Password");
+            if (password == null || password.length() < MIN_PASSWORD) return Reply.fail("Password must be at least 7 characters.");
+            Accounts.User user = backend.accounts().byEmail(call.string("Email"));
+            user.password = password;
+            // A passcode is good for one reset.
+            user.saved.remove("Passcode");
+            return new Reply(1, "Your password has been changed.", null);
+        });
+
+        // Sign-up: a new address makes an account without a password; an unpaid one that exists
+        // (a sign-up left at payment) goes on to pay; a paid one must log in instead.
+        backend.post("registerUserOnSignUp", call -> {
+            String email = call.string("Email");
+            if (email == null || email.isBlank()) return Reply.fail("Please enter your e-mail address.");
+            Accounts.User user = backend.accounts().byEmail(email);
+            boolean isNew = user == null;
+            if (!isNew && user.isPaid()) return Reply.fail("An account already exists for this e-mail address. Please log in.");
+            if (isNew) {
+                user = backend.accounts().add(email, "");
+                user.onBoard = 0;
+            }
+            user.firstName = call.string("FirstName") == null ? "" : call.string("FirstName");
+            user.lastName = call.string("LastName") == null ? "" : call.string("LastName");
+            JsonObject onBoard = call.body().getAsJsonObject("OnBoardData");
+            if (onBoard != null && onBoard.has("MealPlanTypeOptionID")) {
+                user.mealPlanTypeOptionId = Integer.parseInt(onBoard.get("MealPlanTypeOptionID").getAsString());
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("UserId", user.id);
+            data.put("UserName", user.firstName + " " + user.lastName);
+            data.put("SendReceiptData", false);
+            data.put("IsThisNewUser", isNew);
+            return Reply.ok(data);
+        });
+
+        // Only a purchase the billing side holds (a test's setPaid) makes the subscription.
+        backend.post("createSubscription", call -> {
+            JsonObject request = call.body().getAsJsonObject("Data");
+            Accounts.User user = backend.accounts().byEmail(request == null || !request.has("Email") ? null : request.get("Email").getAsString());
+            if (user == null) return Reply.fail("No account exists for this e-mail address.");
+            if (!user.isPaid()) return Reply.fail("No purchase was found for this account.");
+            backend.accounts().signIn(user);
+            Map<String, Object> data = session(user);
+            if (user.password.isEmpty()) {
+                String token = UUID.randomUUID().toString();
+                user.saved.put("PasswordToken", token);
+                data.put("passwordToken", token);
+            }
+            data.put("IsUserOnboard", user.onBoard == 1);
+            data.put("IsThisNewUser", user.password.isEmpty());
+            data.put("SendReceiptData", false);
+            return Reply.ok(data);
+        });
+
+        // The password of a paid sign-up, paired with the token createSubscription gave it.
+        backend.post("createPassword", call -> {
+            Accounts.User user = backend.accounts().byEmail(call.string("Email"));
+            if (user == null || !user.isPaid()) return Reply.fail("No purchase was found for this account.");
+            Object token = user.saved.get("PasswordToken");
+            if (token == null || !token.equals(call.string("Passcode"))) return Reply.fail("This link to create a password is no longer valid.");
+            String password = call.string("Password");
+            if (password == null || password.length() < MIN_PASSWORD) return Reply.fail("Password must be at least 7 characters.");
+            user.password = password;
+            user.saved.remove("PasswordToken");
+            backend.accounts().signIn(user);
+            return Reply.ok(session(user));
+        });
+
+        // Data "1" or "0": whether the user plans in the list view.
+        backend.post("saveOnboarding", call -> {
+            Accounts.User user = call.user();
+            JsonObject data = call.body().getAsJsonObject("Data");
+            if (data == null) return Reply.fail("Nothing to save.");
+            user.saved.put("Onboarding", data);
+            if (data.has("MealPlanTypeOptionID")) user.mealPlanTypeOptionId = data.get("MealPlanTypeOptionID").getAsInt();
+            user.onBoard = 1;
+            return Reply.ok(user.isListView ? "1" : "0");
+        });
+
+        backend.post("mealplansettings", call -> Reply.ok(settings(call.user())));
+
+        backend.post("switchingMealplanstyle", call -> {
+            Accounts.User user = call.user();
+            JsonObject data = call.body().getAsJsonObject("Data");
+            if (data == null || !data.has("MealPlanningStyle") || data.get("MealPlanningStyle").getAsInt() <= 0) {
+                return Reply.fail("Please choose a meal plan style.");
+            }
+            Map<String, Object> settings = settings(user);
+            settings.put("MealPlanningStyle", data.get("MealPlanningStyle").getAsInt());
+            return Reply.ok(settings);
+        });
+
+        // The settings screen's save: what it sends becomes the user's settings.
+        backend.post("settingMyMealPlanUpdate", call -> {
+            Accounts.User user = call.user();
+            JsonObject data = call.body().getAsJsonObject("Data");
+            if (data == null) return Reply.fail("Nothing to save.");
+            Map<String, Object> settings = settings(user);
+            for (String key : data.keySet()) {
+                if (!data.get(key).isJsonNull()) settings.put(key, data.get(key));
+            }
+            if (data.has("MealPlanningStyle") && !data.get("MealPlanningStyle").isJsonNull()) {
+                settings.put("CurrentMealPlanningStyle", data.get("MealPlanningStyle").getAsInt());
+            }
+            user.saved.put("MealPlanSettings", settings);
+            return Reply.ok(settings);
+        });
+
+        backend.post("getMacrosBasedOnDiet", call -> {
+            call.user();
+            return Reply.ok(macros());
+        });
+    }
+
+    private static boolean passcodeMatches(Backend backend, Backend.Call call) {
+        Accounts.User user = backend.accounts().byEmail(call.string("Email"));
+        Object passcode = user == null ? null : user.saved.get("Passcode");
+        return passcode != null && passcode.equals(call.string("Passcode"));
+    }
+
+    private static Map<String, Object> session(Accounts.User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("UserId", user.id);
+        data.put("TokenID", user.token);
+        data.put("SecurityToken", user.securityToken);
+        data.put("UserName", user.firstName + " " + user.lastName);
+        return data;
+    }
+
+    /** The user's meal-plan settings: what was saved, else what the onboarding answers give. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> settings(Accounts.User user) {
+        Object saved = user.saved.get("MealPlanSettings");
+        if (saved != null) return new LinkedHashMap<>((Map<String, Object>) saved);
+        boolean whole30 = user.mealPlanTypeOptionId == 24 || user.mealPlanTypeOptionId == 14;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("MealPlanTypeOptionID", user.mealPlanTypeOptionId);
+        data.put("CurrentMealPlanningStyle", 0);
+        data.put("MealPlanningStyle", 0);
+        data.put("IsWhole30Active", whole30);
+        data.put("IsPBWhole30", user.mealPlanTypeOptionId == 14);
+        data.put("IsThisUserOnBoard", user.onBoard == 1);
+        data.put("IsMealplanExists", false);
+        data.put("IsFirstDeployment", true);
+        data.put("ChallengeLength", whole30 ? 30 : 0);
+        data.put("ShowButton", true);
+        data.put("ButtonText", "Make my meal plan");
+        data.put("Macros", macros());
+        return data;
+    }
+
+    private static Map<String, Object> macros() {
+        Map<String, Object> macros = new LinkedHashMap<>();
+        // Calories a day, split 40/30/30 between carbs, fats and proteins (4, 9 and 4 kcal a gram).
+        macros.put("Calories", Map.of("InCalories", "2000", "InGram", "0", "InPercent", "100"));
+        macros.put("Carbs", Map.of("InCalories", "800", "InGram", "200", "InPercent", "40"));
+        macros.put("Fats", Map.of("InCalories", "600", "InGram", "67", "InPercent", "30"));
+        macros.put("Proteins", Map.of("InCalories", "600", "InGram", "150", "InPercent", "30"));
+        return macros;
+    }
+}
