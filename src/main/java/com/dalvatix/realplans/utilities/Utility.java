@@ -53,10 +53,11 @@ public class Utility {
     /**
      * Deep copy through JSON, so the copy can be changed without touching the original.
      */
-    public static Object fromRefToValue(Object object) {
+    @SuppressWarnings("unchecked")
+    public static <T> T fromRefToValue(T object) {
         if (object == null) return null;
         Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(object), object.getClass());
+        return (T) gson.fromJson(gson.toJson(object), object.getClass());
     }
 
     public static void Logger(String tag, String title, String message) {

@@ -229,6 +229,7 @@ class LearnMoreMealPlanStyleActivity : BaseActivity() {
                     )
 
                 }
+                else -> {}
             }
         } else {
 
@@ -351,6 +352,7 @@ class LearnMoreMealPlanStyleActivity : BaseActivity() {
                         )
                     )
                 }
+                else -> {}
             }
 
         }

@@ -209,7 +209,7 @@ class MealPlanInnerSettingsActivity : BaseActivity() {
                 val bundle = Bundle()
                 bundle.putParcelable(
                     "ARG_SearchExcludeIngredientFragment_ING_Model",
-                    event.mIngredientModel
+                    event.getmIngredientModel()
                 )
                 val fragment = SearchExcludeIngredientFragment()
                 fragment.arguments = bundle

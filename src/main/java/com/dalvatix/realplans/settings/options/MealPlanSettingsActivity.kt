@@ -676,7 +676,7 @@ class MealPlanSettingsActivity : BaseActivity() {
             }
 
             94 -> {
-                isStandardDietaryRestrictions = event.isaBooleanFlag
+                isStandardDietaryRestrictions = event.isaBooleanFlag()
                 mealPlanSettingsData.isDeployRequired = true
                 setupDeployButton()
             }
@@ -1159,7 +1159,7 @@ class MealPlanSettingsActivity : BaseActivity() {
                 excludeCurrentWeek = true
             }
             isCustomScheduling = false
-            firstDeployment = false
+            isFirstDeployment = false
 
             // Set macro-driven parameters
             if (mealPlanSettingsData.isMacroDrivenActive) {

@@ -181,7 +181,7 @@ class MyDietFragment : BaseFragment() {
 
             //Done
             R.id.txtSaveAndContinue -> {
-                firebaseData.logFirebaseEvent("mysetting_mealplan_dietype_continue")
+                getFirebaseData().logFirebaseEvent("mysetting_mealplan_dietype_continue")
                 saveAndContinue()
             }
         }
@@ -407,10 +407,10 @@ class MyDietFragment : BaseFragment() {
                         // for that id, and that call's handler hides the progress; otherwise the
                         // progress is hidden here.
                         if (response.getData()
-                                .getMealPlanTypeOptionID() > 0
+                                .mealPlanTypeOptionID > 0
                         ) {
                             isDataChange = true
-                            getMyDietSettings(response.getData().getMealPlanTypeOptionID())
+                            getMyDietSettings(response.getData().mealPlanTypeOptionID)
                         } else {
                             hideProgressIfNeeded()
                         }
@@ -548,16 +548,16 @@ class MyDietFragment : BaseFragment() {
     private fun switchToFromWhole30(isWhole30: Boolean, selectedDietId: Int) {
         showProgressIfNeeded(mActivity!!, true)
         val request = SwitchingMealPlanStyleRequest()
-        request.setTokenID(localData!!.getAccessToken())
-        request.setUserID(localData!!.getUserId())
+        request.tokenID = localData!!.getAccessToken()
+        request.userID = localData!!.getUserId()
 
         val requestData = RequestData()
-        requestData.setCurrentMealPlanningStyle(currentMealPlanningStyle)
-        requestData.setMealPlanningStyle(typesOfMealPlanStyles.data)
-        requestData.setMealPlanTypeOptionID(selectedDietId)
-        requestData.setIsW30Active(isWhole30)
+        requestData.currentMealPlanningStyle = currentMealPlanningStyle
+        requestData.mealPlanningStyle = typesOfMealPlanStyles.data
+        requestData.mealPlanTypeOptionID = selectedDietId
+        requestData.isW30Active = isWhole30
 
-        request.setData(requestData)
+        request.data = requestData
         WebServiceManager
             .getInstance(mActivity!!)
             .switchingMealplanstyle(request, webServiceCallback)

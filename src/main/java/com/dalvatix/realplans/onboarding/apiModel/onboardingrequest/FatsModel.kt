@@ -1,5 +1,7 @@
 package com.dalvatix.realplans.onboarding.apiModel.onboardingrequest
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,9 +11,9 @@ import android.os.Parcelable
  */
 data class FatsModel (
 
-	var InCalories : String = "0",
-	var InGram : String = "0", //0
-	var InPercent : String = "0" //0
+	@SerializedName("InCalories") var inCalories: String = "0",
+	@SerializedName("InGram") var inGram: String = "0", //0
+	@SerializedName("InPercent") var inPercent: String = "0" //0
 ):Parcelable {
 	/**
 	 * Each !! throws if the parcel holds a null string, so every field must be non-null when
@@ -25,9 +27,9 @@ data class FatsModel (
 	}
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeString(InCalories)
-		parcel.writeString(InGram)
-		parcel.writeString(InPercent)
+		parcel.writeString(inCalories)
+		parcel.writeString(inGram)
+		parcel.writeString(inPercent)
 	}
 
 	override fun describeContents(): Int {

@@ -1,5 +1,7 @@
 package com.dalvatix.realplans.onboarding.apiModel.onboardingrequest
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,10 +10,10 @@ import android.os.Parcelable
  */
 data class MacrosModel (
 
-	var Calories : CaloriesModel = CaloriesModel(),
-	var Carbs : CarbsModel = CarbsModel() ,
-	var Fats : FatsModel =  FatsModel(),
-	var Proteins : ProteinsModel =  ProteinsModel()
+	@SerializedName("Calories") var calories: CaloriesModel = CaloriesModel(),
+	@SerializedName("Carbs") var carbs: CarbsModel = CarbsModel() ,
+	@SerializedName("Fats") var fats: FatsModel =  FatsModel(),
+	@SerializedName("Proteins") var proteins: ProteinsModel =  ProteinsModel()
 ):Parcelable {
 	/**
 	 * Each nested model is required; a null read here throws, so the parcel must never carry a
@@ -29,10 +31,10 @@ data class MacrosModel (
 	 * Flags are passed through so nested models see the same write context.
 	 */
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeParcelable(Calories, flags)
-		parcel.writeParcelable(Carbs, flags)
-		parcel.writeParcelable(Fats, flags)
-		parcel.writeParcelable(Proteins, flags)
+		parcel.writeParcelable(calories, flags)
+		parcel.writeParcelable(carbs, flags)
+		parcel.writeParcelable(fats, flags)
+		parcel.writeParcelable(proteins, flags)
 	}
 
 	override fun describeContents(): Int {

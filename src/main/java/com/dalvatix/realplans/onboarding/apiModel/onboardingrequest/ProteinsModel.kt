@@ -1,5 +1,7 @@
 package com.dalvatix.realplans.onboarding.apiModel.onboardingrequest
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +10,9 @@ import android.os.Parcelable
  */
 data class ProteinsModel (
 
-	var InCalories : String = "0",
-	var InGram : String = "0",
-	var InPercent : String = "0"
+	@SerializedName("InCalories") var inCalories: String = "0",
+	@SerializedName("InGram") var inGram: String = "0",
+	@SerializedName("InPercent") var inPercent: String = "0"
 ):Parcelable {
 	/**
 	 * Each !! throws on a null string, so a null field cannot round-trip.
@@ -23,9 +25,9 @@ data class ProteinsModel (
 	}
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
-		parcel.writeString(InCalories)
-		parcel.writeString(InGram)
-		parcel.writeString(InPercent)
+		parcel.writeString(inCalories)
+		parcel.writeString(inGram)
+		parcel.writeString(inPercent)
 	}
 
 	override fun describeContents(): Int {

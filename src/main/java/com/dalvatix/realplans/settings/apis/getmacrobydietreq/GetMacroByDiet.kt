@@ -1,15 +1,17 @@
 package com.dalvatix.realplans.settings.apis.getmacrobydietreq
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GetMacroByDiet(
-    var Data: GetMacroData? = null,
-    var TokenID: String? = "",
-    var UserID: Int = 0
+    @SerializedName("Data") var data: GetMacroData? = null,
+    @SerializedName("TokenID") var tokenID: String? = "",
+    @SerializedName("UserID") var userID: Int = 0
 ) : Parcelable {
     /**
-     * Fields must be read in exactly the order writeToParcel writes them (Data, TokenID, UserID);
+     * Fields must be read in exactly the order writeToParcel writes them (data, tokenID, userID);
      * reordering either side shifts every later value.
      */
     constructor(parcel: Parcel) : this(
@@ -22,9 +24,9 @@ data class GetMacroByDiet(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A null Data is written as a null marker and reads back as null, so Data survives the
         // round trip as null.
-        parcel.writeParcelable(Data, flags)
-        parcel.writeString(TokenID)
-        parcel.writeInt(UserID)
+        parcel.writeParcelable(data, flags)
+        parcel.writeString(tokenID)
+        parcel.writeInt(userID)
     }
 
     override fun describeContents(): Int {

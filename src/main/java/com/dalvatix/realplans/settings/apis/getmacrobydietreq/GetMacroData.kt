@@ -1,11 +1,13 @@
 package com.dalvatix.realplans.settings.apis.getmacrobydietreq
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GetMacroData(
-    var Calories: Int = 0,
-    var DietID: Int = 0
+    @SerializedName("Calories") var calories: Int = 0,
+    @SerializedName("DietID") var dietID: Int = 0
 ) : Parcelable {
      /**
       * Read order must match writeToParcel: Calories first, then DietID; both are plain ints with
@@ -18,8 +20,8 @@ data class GetMacroData(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(Calories)
-        parcel.writeInt(DietID)
+        parcel.writeInt(calories)
+        parcel.writeInt(dietID)
     }
 
     override fun describeContents(): Int {

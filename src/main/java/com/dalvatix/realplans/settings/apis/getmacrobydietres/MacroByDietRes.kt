@@ -1,16 +1,18 @@
 package com.dalvatix.realplans.settings.apis.getmacrobydietres
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.MacrosModel
 
 data class MacroByDietRes(
-    var Data: MacrosModel? = null,
-    var Message: String? = "",
-    var Success: Int = 0
+    @SerializedName("Data") var data: MacrosModel? = null,
+    @SerializedName("Message") var message: String? = "",
+    @SerializedName("Success") var success: Int = 0
 ) : Parcelable {
     /**
-     * Reads mirror writeToParcel's order: Data, Message, Success. Data is loaded with
+     * Reads mirror writeToParcel's order: data, message, success. Data is loaded with
      * MacrosModel's class loader, so MacrosModel must itself be Parcelable.
      */
     constructor(parcel: Parcel) : this(
@@ -21,11 +23,11 @@ data class MacroByDietRes(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(Data, flags)
-        parcel.writeString(Message)
+        parcel.writeParcelable(data, flags)
+        parcel.writeString(message)
         // Success is written as an int last; changing its type or position breaks existing readers
         // of this parcel layout.
-        parcel.writeInt(Success)
+        parcel.writeInt(success)
     }
 
     override fun describeContents(): Int {

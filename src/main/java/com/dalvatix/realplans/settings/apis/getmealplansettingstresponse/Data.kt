@@ -8,28 +8,28 @@ import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.MacrosModel
 import com.dalvatix.realplans.settings.apis.model.DropdownValueModel
 
 data class Data(
-    var Macros: MacrosModel? = MacrosModel(),
-    var ButtonText: String? = "",
-    var CalendarStartDate: String? = "",
-    var ChallengeLength: Int = 0,
-    var ChallengeStartDate: String? = "",
-    var CurrentMealPlanningStyle: Int = 0,
+    @SerializedName("Macros") var macros: MacrosModel? = MacrosModel(),
+    @SerializedName("ButtonText") var buttonText: String? = "",
+    @SerializedName("CalendarStartDate") var calendarStartDate: String? = "",
+    @SerializedName("ChallengeLength") var challengeLength: Int = 0,
+    @SerializedName("ChallengeStartDate") var challengeStartDate: String? = "",
+    @SerializedName("CurrentMealPlanningStyle") var currentMealPlanningStyle: Int = 0,
     @SerializedName("DeployDates")
-    var DeployDatesList: List<DeployDates> = arrayListOf(),
-    var Diets: List<DropdownValueModel> = arrayListOf(),
-    var IsDeployRequired: Boolean = false,
-    var IsFirstDeployment: Boolean = false,
-    var IsMacroDrivenActive: Boolean = false,
-    var IsMealplanExists: Boolean = false,
-    var IsPBWhole30: Boolean = false,
-    var IsThisUserOnBoard: Boolean = false,
-    var IsWhole30Active: Boolean = false,
-    var MacroTrackerAddon: Boolean = false,
-    var MealPlanningStyle: Int = 0,
-    var OverrideOption: Boolean = false,
-    var ShowAsNetCarbs: Boolean = false,
-    var ShowButton: Boolean = false,
-    var MealPlanTypeOptionID: Int = 0
+    var deployDatesList: List<DeployDates> = arrayListOf(),
+    @SerializedName("Diets") var diets: List<DropdownValueModel> = arrayListOf(),
+    @SerializedName("IsDeployRequired") var isDeployRequired: Boolean = false,
+    @SerializedName("IsFirstDeployment") var isFirstDeployment: Boolean = false,
+    @SerializedName("IsMacroDrivenActive") var isMacroDrivenActive: Boolean = false,
+    @SerializedName("IsMealplanExists") var isMealplanExists: Boolean = false,
+    @SerializedName("IsPBWhole30") var isPBWhole30: Boolean = false,
+    @SerializedName("IsThisUserOnBoard") var isThisUserOnBoard: Boolean = false,
+    @SerializedName("IsWhole30Active") var isWhole30Active: Boolean = false,
+    @SerializedName("MacroTrackerAddon") var macroTrackerAddon: Boolean = false,
+    @SerializedName("MealPlanningStyle") var mealPlanningStyle: Int = 0,
+    @SerializedName("OverrideOption") var overrideOption: Boolean = false,
+    @SerializedName("ShowAsNetCarbs") var showAsNetCarbs: Boolean = false,
+    @SerializedName("ShowButton") var showButton: Boolean = false,
+    @SerializedName("MealPlanTypeOptionID") var mealPlanTypeOptionID: Int = 0
 ) : Parcelable {
     /**
      * Reads must follow the exact order and types used in writeToParcel; adding, removing or
@@ -61,32 +61,32 @@ data class Data(
     }
 
     /**
-     * Write order is the contract for the parcel constructor: Macros, three strings with
-     * ChallengeLength between, the two lists, eight flags, MealPlanningStyle, three flags, then
-     * MealPlanTypeOptionID.
+     * Write order is the contract for the parcel constructor: macros, three strings with
+     * ChallengeLength between, the two lists, eight flags, mealPlanningStyle, three flags, then
+     * mealPlanTypeOptionID.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(Macros, flags)
-        parcel.writeString(ButtonText)
-        parcel.writeString(CalendarStartDate)
-        parcel.writeInt(ChallengeLength)
-        parcel.writeString(ChallengeStartDate)
-        parcel.writeInt(CurrentMealPlanningStyle)
-        parcel.writeTypedList(DeployDatesList)
-        parcel.writeTypedList(Diets)
-        parcel.writeByte(if (IsDeployRequired) 1 else 0)
-        parcel.writeByte(if (IsFirstDeployment) 1 else 0)
-        parcel.writeByte(if (IsMacroDrivenActive) 1 else 0)
-        parcel.writeByte(if (IsMealplanExists) 1 else 0)
-        parcel.writeByte(if (IsPBWhole30) 1 else 0)
-        parcel.writeByte(if (IsThisUserOnBoard) 1 else 0)
-        parcel.writeByte(if (IsWhole30Active) 1 else 0)
-        parcel.writeByte(if (MacroTrackerAddon) 1 else 0)
-        parcel.writeInt(MealPlanningStyle)
-        parcel.writeByte(if (OverrideOption) 1 else 0)
-        parcel.writeByte(if (ShowAsNetCarbs) 1 else 0)
-        parcel.writeByte(if (ShowButton) 1 else 0)
-        parcel.writeInt(MealPlanTypeOptionID)
+        parcel.writeParcelable(macros, flags)
+        parcel.writeString(buttonText)
+        parcel.writeString(calendarStartDate)
+        parcel.writeInt(challengeLength)
+        parcel.writeString(challengeStartDate)
+        parcel.writeInt(currentMealPlanningStyle)
+        parcel.writeTypedList(deployDatesList)
+        parcel.writeTypedList(diets)
+        parcel.writeByte(if (isDeployRequired) 1 else 0)
+        parcel.writeByte(if (isFirstDeployment) 1 else 0)
+        parcel.writeByte(if (isMacroDrivenActive) 1 else 0)
+        parcel.writeByte(if (isMealplanExists) 1 else 0)
+        parcel.writeByte(if (isPBWhole30) 1 else 0)
+        parcel.writeByte(if (isThisUserOnBoard) 1 else 0)
+        parcel.writeByte(if (isWhole30Active) 1 else 0)
+        parcel.writeByte(if (macroTrackerAddon) 1 else 0)
+        parcel.writeInt(mealPlanningStyle)
+        parcel.writeByte(if (overrideOption) 1 else 0)
+        parcel.writeByte(if (showAsNetCarbs) 1 else 0)
+        parcel.writeByte(if (showButton) 1 else 0)
+        parcel.writeInt(mealPlanTypeOptionID)
     }
 
     override fun describeContents(): Int {

@@ -1,11 +1,13 @@
 package com.dalvatix.realplans.settings.apis.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Defaults give an empty Data object, TokenID as an empty string and UserID zero when a caller
  * sets nothing.
  */
 data class SettingMyMealPlanUpdateRequest(
-        var Data: SettingMyMealPlanUpdateRequestData = SettingMyMealPlanUpdateRequestData(),
-        var TokenID: String? = "",
-        var UserID: Int = 0
+        @SerializedName("Data") var data: SettingMyMealPlanUpdateRequestData = SettingMyMealPlanUpdateRequestData(),
+        @SerializedName("TokenID") var tokenID: String? = "",
+        @SerializedName("UserID") var userID: Int = 0
 )

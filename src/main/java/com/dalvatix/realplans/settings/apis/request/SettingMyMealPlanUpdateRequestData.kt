@@ -1,38 +1,40 @@
 package com.dalvatix.realplans.settings.apis.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field defaults to null, so callers set only what they change; the macro targets come as
  * Strings and each has a separate _gm String field beside it.
  */
 data class SettingMyMealPlanUpdateRequestData(
 
-        var MealPlanningStyle: Int? = null,
+        @SerializedName("MealPlanningStyle") var mealPlanningStyle: Int? = null,
 
-        var MealPlanTypeOptionID: Int? = null,
+        @SerializedName("MealPlanTypeOptionID") var mealPlanTypeOptionID: Int? = null,
 
-        var CurrentMealPlanningStyle: Int? = null,
+        @SerializedName("CurrentMealPlanningStyle") var currentMealPlanningStyle: Int? = null,
 
-        var ChallengeStartDate: String? = null,
+        @SerializedName("ChallengeStartDate") var challengeStartDate: String? = null,
 
-        var ChallengeLength: String? = null,
+        @SerializedName("ChallengeLength") var challengeLength: String? = null,
 
-        var Calories: String? = null,
+        @SerializedName("Calories") var calories: String? = null,
 
-        var Carbs: String? = null,
+        @SerializedName("Carbs") var carbs: String? = null,
 
-        var Fats: String? = null,
+        @SerializedName("Fats") var fats: String? = null,
 
-        var Proteins: String? = null,
+        @SerializedName("Proteins") var proteins: String? = null,
 
-        var Carbs_gm: String? = null,
+        @SerializedName("Carbs_gm") var carbs_gm: String? = null,
 
-        var Fats_gm: String? = null,
+        @SerializedName("Fats_gm") var fats_gm: String? = null,
 
-        var Proteins_gm: String? = null,
+        @SerializedName("Proteins_gm") var proteins_gm: String? = null,
 
-        var OverRideStartDate: String? = null,
+        @SerializedName("OverRideStartDate") var overRideStartDate: String? = null,
 
-        var IsOverRideMealplan: Boolean? = null,
-        var IsDeployRequired: Boolean? = null,
-        var IsStandardDietaryRestrictions : Boolean? = null
+        @SerializedName("IsOverRideMealplan") var isOverRideMealplan: Boolean? = null,
+        @SerializedName("IsDeployRequired") var isDeployRequired: Boolean? = null,
+        @SerializedName("IsStandardDietaryRestrictions") var isStandardDietaryRestrictions: Boolean? = null
 )

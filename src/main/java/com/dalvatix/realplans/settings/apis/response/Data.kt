@@ -1,9 +1,11 @@
 package com.dalvatix.realplans.settings.apis.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both flags default to false, so absent keys read as disabled.
  */
 data class Data(
-	var ShowAllListViewPlans: Boolean = false,
-	var IsStandardDietaryRestrictions: Boolean = false
+	@SerializedName("ShowAllListViewPlans") var showAllListViewPlans: Boolean = false,
+	@SerializedName("IsStandardDietaryRestrictions") var isStandardDietaryRestrictions: Boolean = false
 )

@@ -1,11 +1,13 @@
 package com.dalvatix.realplans.settings.apis.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data here is the sibling response class in this package, not a getmealplansettingstresponse
  * type.
  */
 data class SettingMyMealPlanUpdateResponse(
-	var Data: Data = Data(),
-	var Message: String? = "",
-	var Success: Int = 0
+	@SerializedName("Data") var data: Data = Data(),
+	@SerializedName("Message") var message: String? = "",
+	@SerializedName("Success") var success: Int = 0
 )

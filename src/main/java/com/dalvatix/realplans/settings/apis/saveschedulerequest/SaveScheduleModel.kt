@@ -1,5 +1,7 @@
 package com.dalvatix.realplans.settings.apis.saveschedulerequest
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.MacrosModel
@@ -11,20 +13,20 @@ import com.dalvatix.realplans.settings.apis.schedulerequest.ScheduleSetting
  * constructor below.
  */
 data class SaveScheduleModel(
-    var IsListView: Boolean = false,
-    var ChallengeLength: Int = 0,
-    var ChallengeStartDate: String? = "",
-    var DietTypeId: Int = 0,
-    var ExcludeCurrentWeek: Boolean = false,
-    var IsDietCustomize: Boolean = false,
-    var IsCustomScheduling: Boolean = false,
-    var ScheduleSettings: MutableList<ScheduleSetting>? = null,
-    var ServingSize: Int = 0,
-    var IsMacroDrivenActive:Boolean = false,
-    var Macros:MacrosModel? = null,
-    var UpdateRequired:Boolean = false,
-    var UserSchedule: MutableList<UserScheduleModelSave>? = null,
-    var AutomaticMealPlan: Boolean =false,
+    @SerializedName("IsListView") var isListView: Boolean = false,
+    @SerializedName("ChallengeLength") var challengeLength: Int = 0,
+    @SerializedName("ChallengeStartDate") var challengeStartDate: String? = "",
+    @SerializedName("DietTypeId") var dietTypeId: Int = 0,
+    @SerializedName("ExcludeCurrentWeek") var excludeCurrentWeek: Boolean = false,
+    @SerializedName("IsDietCustomize") var isDietCustomize: Boolean = false,
+    @SerializedName("IsCustomScheduling") var isCustomScheduling: Boolean = false,
+    @SerializedName("ScheduleSettings") var scheduleSettings: MutableList<ScheduleSetting>? = null,
+    @SerializedName("ServingSize") var servingSize: Int = 0,
+    @SerializedName("IsMacroDrivenActive") var isMacroDrivenActive:Boolean = false,
+    @SerializedName("Macros") var macros:MacrosModel? = null,
+    @SerializedName("UpdateRequired") var updateRequired:Boolean = false,
+    @SerializedName("UserSchedule") var userSchedule: MutableList<UserScheduleModelSave>? = null,
+    @SerializedName("AutomaticMealPlan") var automaticMealPlan: Boolean =false,
     var isFirstDeployment: Boolean = false
 ) : Parcelable {
     /**
@@ -55,20 +57,20 @@ data class SaveScheduleModel(
      * Each boolean is written as a byte, 1 or 0, to match the reads in the parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeByte(if (IsListView) 1 else 0)
-        parcel.writeInt(ChallengeLength)
-        parcel.writeString(ChallengeStartDate)
-        parcel.writeInt(DietTypeId)
-        parcel.writeByte(if (ExcludeCurrentWeek) 1 else 0)
-        parcel.writeByte(if (IsDietCustomize) 1 else 0)
-        parcel.writeByte(if (IsCustomScheduling) 1 else 0)
-        parcel.writeTypedList(ScheduleSettings)
-        parcel.writeInt(ServingSize)
-        parcel.writeByte(if (IsMacroDrivenActive) 1 else 0)
-        parcel.writeParcelable(Macros, flags)
-        parcel.writeByte(if (UpdateRequired) 1 else 0)
-        parcel.writeTypedList(UserSchedule)
-        parcel.writeByte(if (AutomaticMealPlan) 1 else 0)
+        parcel.writeByte(if (isListView) 1 else 0)
+        parcel.writeInt(challengeLength)
+        parcel.writeString(challengeStartDate)
+        parcel.writeInt(dietTypeId)
+        parcel.writeByte(if (excludeCurrentWeek) 1 else 0)
+        parcel.writeByte(if (isDietCustomize) 1 else 0)
+        parcel.writeByte(if (isCustomScheduling) 1 else 0)
+        parcel.writeTypedList(scheduleSettings)
+        parcel.writeInt(servingSize)
+        parcel.writeByte(if (isMacroDrivenActive) 1 else 0)
+        parcel.writeParcelable(macros, flags)
+        parcel.writeByte(if (updateRequired) 1 else 0)
+        parcel.writeTypedList(userSchedule)
+        parcel.writeByte(if (automaticMealPlan) 1 else 0)
         parcel.writeByte(if (isFirstDeployment) 1 else 0)
 
     }
