@@ -35,7 +35,8 @@ public class Backend {
                 new HomePart(),
                 new RecipePart(),
                 new ShoppingPart(),
-                new MealPlanPart()
+                new MealPlanPart(),
+                new OnboardingPart()
         );
     }
 
