@@ -461,7 +461,8 @@ class HomeActivity : BaseActivity() {
         when (event.changeScreenName) {
             // Back at the root of the settings tab
             56 -> finish()
-            89 -> buyRecipeUpgrade(event)
+            89 -> buyRecipeUpgrade(event.recipeUpgradeModel?.product?.getOrNull(event.state)?.productID)
+            891 -> buyRecipeUpgrade(event.recipeUpgradeModel_search?.ProductID)
             87 -> hideProgressIfNeeded()
             // Answers to 1002: the screen has nothing to keep (or no answer of its own) ...
             1003, 1006, 1008, 1010 -> leaveSettingsTo(event.state)
@@ -560,6 +561,11 @@ class HomeActivity : BaseActivity() {
             6022 -> refreshAndNavigateMealPlan()
             6023 -> if (selectedNavigatorId != R.id.navigation_search) {
                 navigation.selectedItemId = R.id.navigation_search
+            }
+            // Add to plan from another tab (favourites): the search tab takes the recipe.
+            6026 -> if (selectedNavigatorId != R.id.navigation_search && event.recipes != null) {
+                navigation.selectedItemId = R.id.navigation_search
+                Handler(Looper.getMainLooper()).post { EventBus.getDefault().post(SearchRecipeEvent(6026, event.recipes)) }
             }
         }
     }
@@ -778,7 +784,7 @@ class HomeActivity : BaseActivity() {
 
     //endregion
 
-    //region Billing: recipe upgrades bought from My account (event 89)
+    //region Billing: recipe upgrades bought from My account (event 89) or search (891)
 
     private fun startBilling() {
         billingClient = BillingClient.newBuilder(this)
@@ -788,16 +794,14 @@ class HomeActivity : BaseActivity() {
         billingClient!!.startConnection(InAppBillingSetupListener())
     }
 
-    /** The event's state picks the plan: 0 monthly, 1 quarterly, 2 annual. */
+    /** From My account the event's state picks the plan: 0 monthly, 1 quarterly, 2 annual. */
     @SuppressLint("SuspiciousIndentation")
-    private fun buyRecipeUpgrade(event: ChangeScreenEvent) {
-        val products = event.recipeUpgradeModel?.product
+    private fun buyRecipeUpgrade(productId: String?) {
         val client = billingClient
-        if (products == null || event.state !in products.indices || client == null || !client.isReady) {
+        if (productId == null || client == null || !client.isReady) {
             showSnacky(getString(R.string.home_billing_unavailable), true)
             return
         }
-        val productId = products[event.state].productID
         val params = QueryProductDetailsParams.newBuilder().setProductList(
             listOf(
                 QueryProductDetailsParams.Product.newBuilder()

@@ -100,7 +100,7 @@ class ImportRecepieFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    override fun builder(): FragmentToolbar? {
+    override fun builder(): FragmentToolbar {
         return FragmentToolbar.Builder().withId(-1).build()
     }
 

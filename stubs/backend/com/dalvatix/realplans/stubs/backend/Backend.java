@@ -33,7 +33,8 @@ public class Backend {
         return Arrays.asList(
                 new SignInPart(),
                 new HomePart(),
-                new RecipePart()
+                new RecipePart(),
+                new SearchPart()
         );
     }
 

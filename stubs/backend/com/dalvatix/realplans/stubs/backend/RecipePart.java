@@ -71,7 +71,7 @@ class RecipePart implements Backend.Part {
             {"black pepper", 5}, {"olive oil", 3}, {"chia seeds", 3}, {"maple syrup", 3}, {"almond milk", 4},
             {"eggs", 4}, {"greek yogurt", 4}};
     /** Recipe categories: name, multiple choice, then their user categories (id, name). */
-    private static final Object[][] RECIPE_CATEGORIES = {
+    static final Object[][] RECIPE_CATEGORIES = {
             {"Meal type", true, new Object[][]{{1, "Breakfast"}, {2, "Lunch"}, {3, "Dinner"}, {4, "Snack"}}},
             {"Cuisine", false, new Object[][]{{11, "American"}, {12, "Italian"}, {13, "Mexican"}, {14, "Asian"}}}};
     private static final Object[][] BATCH_OPTIONS = {{1, "Breakfasts"}, {2, "Lunches"}, {3, "Dinners"}};
@@ -151,6 +151,8 @@ class RecipePart implements Backend.Part {
             if (has(data, "Ratings")) {
                 int rating = data.get("Ratings").getAsInt();
                 firstFavourite = rating == 1 && !map(user, "recipe.ratings").containsValue(1);
+                // Taken out first so the map keeps the order ratings were last set (favourites' "most recent").
+                map(user, "recipe.ratings").remove(recipe.id);
                 map(user, "recipe.ratings").put(recipe.id, rating);
             }
             if (has(data, "PortionSize")) map(user, "recipe.cookFor").put(recipe.id, data.get("PortionSize").getAsInt());
@@ -343,15 +345,18 @@ class RecipePart implements Backend.Part {
 
     /**
      * For the parts that list recipes (plan, search, favourites): each recipe the user may see,
-     * with its id, title, image, meal type (1 breakfast, 2 lunch, 3 dinner) and the user's rating
-     * (1 favourite, 2 never see again).
+     * with its id, title, image, meal type (1 breakfast, 2 lunch, 3 dinner), the user's rating
+     * (1 favourite, 2 never see again), its category ids and its ingredient names.
      */
     public List<Map<String, Object>> recipesFor(Accounts.User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Recipe recipe : visible(user)) {
             Object rating = map(user, "recipe.ratings").get(recipe.id);
+            List<String> ingredients = new ArrayList<>();
+            for (Line line : recipe.lines) ingredients.add(line.name);
             list.add(row("RecipeID", recipe.id, "Title", recipe.title, "ImagePath", recipe.imagePath,
-                    "MealTypeID", recipe.mealTypeId, "Rating", rating == null ? 0 : rating));
+                    "MealTypeID", recipe.mealTypeId, "Rating", rating == null ? 0 : rating,
+                    "Categories", new ArrayList<>(recipe.userCategories), "Ingredients", ingredients));
         }
         return list;
     }
@@ -602,7 +607,7 @@ class RecipePart implements Backend.Part {
         return line;
     }
 
-    private static Map<String, Object> ingredientJson(Line line, int lineNo) {
+    static Map<String, Object> ingredientJson(Line line, int lineNo) {
         int id = 0;
         for (int i = 0; i < CATALOGUE.length; i++) if (CATALOGUE[i][0].equals(line.name.toLowerCase(Locale.US))) id = i + 1;
         return row("Line", lineNo, "Measure", line.measure, "UoMID", line.uomId, "Ingredient", line.name,
@@ -611,7 +616,7 @@ class RecipePart implements Backend.Part {
     }
 
     /** The category and unit lists the ingredient pickers offer. */
-    private static Map<String, Object> lists() {
+    static Map<String, Object> lists() {
         List<Object> categories = new ArrayList<>();
         for (int i = 1; i < CATEGORIES.length; i++) categories.add(row("CategoryID", i, "Category", CATEGORIES[i], "DisplayOrder", i));
         List<Object> uoms = new ArrayList<>();

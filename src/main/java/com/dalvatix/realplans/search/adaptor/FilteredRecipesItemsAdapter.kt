@@ -175,7 +175,9 @@ class FilteredRecipesItemsAdapter(internal var context: Activity, internal var r
      */
     fun manageLoadingView(isShowLoadingView: Boolean) {
         if (isShowLoadingView) {
-            recipeSectionsList[0].recipes.add(null)
+            // The section's list holds recipes; the placeholder is the one null it takes.
+            @Suppress("UNCHECKED_CAST")
+            (recipeSectionsList[0].recipes as MutableList<Recipes?>).add(null)
             // Insert notification errors are swallowed, so the null may stay in the list without
             // the view being told.
             try {

@@ -40,12 +40,12 @@ class SearchRecipeUpgradeModelAdapter(internal var searchRecipeFragment: SearchR
      * @param mBind        the row binding
      */
     private fun bindViews(upgradeModel: RecipeUpgradeModel, mBind: SearchRecipeUpgradeRowBinding) {
-        Glide.with(context).load(upgradeModel.getRecipeContributorLogo()).into(mBind.imgRecipeType)
-        mBind.txtvRecipeTypeName.text = upgradeModel.getDescription()
+        Glide.with(context).load(upgradeModel.RecipeContributorLogo).into(mBind.imgRecipeType)
+        mBind.txtvRecipeTypeName.text = upgradeModel.Description
         // Builds the price label, such as "$4.99/Monthly" when the amount is 4.99 and the
         // subscription name is Monthly. The amount is concatenated as is, with no currency
         // formatting.
-        mBind.txtvRecipeTypePrice.text = "$" + upgradeModel.getAmount() + "/" + upgradeModel.getSubscriptionName()
+        mBind.txtvRecipeTypePrice.text = "$" + upgradeModel.Amount + "/" + upgradeModel.SubscriptionName
         // The clicked row's model is passed to the listener, so the caller receives the chosen
         // upgrade and not a position.
         mBind.llRestorePruchasell.setOnClickListener {

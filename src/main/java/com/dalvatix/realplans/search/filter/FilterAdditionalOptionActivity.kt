@@ -69,12 +69,13 @@ class FilterAdditionalOptionActivity : BaseActivity(), View.OnClickListener, Upd
                     } else
                         this@FilterAdditionalOptionActivity.showSnacky(response!!.message, true)
                 }
+                else -> {}
             }
         }
 
         override fun onFailure(errorMessage: String, eNum: WebserviceEnum) {
             showHideDisallowInterceptViewForApiCall(isShow = false)
-            showSnacky(errorMessage, isTimeOut = false)
+            showSnacky(errorMessage, false)
         }
 
         override fun onApiUrlError(errorMessage: String, eNum: WebserviceEnum) {
@@ -485,10 +486,10 @@ class FilterAdditionalOptionActivity : BaseActivity(), View.OnClickListener, Upd
 
     private fun sortBySelectedValues(list: RecipeBoxModel) {
 
-        // Groups are ordered by mainFiltersOrderId before anything reads them; setfilterData
+        // Groups are ordered by orderBy before anything reads them; setfilterData
         // relies on this order when it skips the first five.
         list.data.filters.sortWith(Comparator { m1, m2 ->
-            m1.mainFiltersOrderId.compareTo(m2.mainFiltersOrderId)
+            m1.orderBy.compareTo(m2.orderBy)
         })
 
 
@@ -499,10 +500,10 @@ class FilterAdditionalOptionActivity : BaseActivity(), View.OnClickListener, Upd
             // are left unsorted.
             for (k in list.data.filters.indices) {
                 list.data.filters[k].subFilters!!.sortWith(Comparator { m1, m2 ->
-                    m1.filterOrderId.compareTo(m2.filterOrderId)
+                    m1.orderBy.compareTo(m2.orderBy)
                 })
                 // Stable sort run after the order-id sort: selected sub-filters ("0") move ahead
-                // of unselected ones ("1") while each group keeps its filterOrderId order.
+                // of unselected ones ("1") while each group keeps its orderBy order.
                 list.data.filters[k].subFilters!!.sortWith(Comparator { m1, m2 ->
                     sortValue(m1.selected).compareTo(sortValue(m2.selected))
                 })

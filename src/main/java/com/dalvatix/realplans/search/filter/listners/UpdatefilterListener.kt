@@ -11,7 +11,7 @@ interface UpdatefilterListener {
         isselected: Boolean,
         id: Int,
         name: String,
-        totalRecipes: Int, filterList: List<SubFilters>,
+        totalRecipes: Int, filterList: List<SubFilters>?,
         mainFilterId: Int = -1
     )
 }

@@ -1,5 +1,6 @@
 package com.dalvatix.realplans.search.filter.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,6 +8,6 @@ import java.io.Serializable
  */
 data class FiltersModel(
     var filtername: String,
-    var UserCategoryID: Int,
-    var TotalRecipes: Int
+    @SerializedName("UserCategoryID") var userCategoryID: Int,
+    @SerializedName("TotalRecipes") var totalRecipes: Int
 ) :Serializable

@@ -9,6 +9,6 @@ import java.util.ArrayList
 data class RecipeBoxFilters(val id: Int,
                             val name: String,
                             var orderBy: Int = 0,
-                            val subFilters: List<SubFilters> = ArrayList(),
+                            val subFilters: MutableList<SubFilters> = ArrayList(),
                             val type: String,
                             var status: Int) : Serializable

@@ -1,5 +1,6 @@
 package com.dalvatix.realplans.search.filter.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,8 +8,8 @@ import java.io.Serializable
  * Serializable too.
  */
 data class RecipeBoxModelData(
-    val RecipeUpgradeModel: MutableList<RecipeUpgradeModel> = arrayListOf(),
-    val filters: List<RecipeBoxFilters>,
+    @SerializedName("RecipeUpgradeModel") val recipeUpgradeModel: MutableList<RecipeUpgradeModel> = arrayListOf(),
+    val filters: MutableList<RecipeBoxFilters>,
     val recipeSections: MutableList<RecipeSections> = arrayListOf(),
     val totalRecipes: Int,
     var isMyDiet:Boolean = true,

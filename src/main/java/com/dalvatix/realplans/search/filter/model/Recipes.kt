@@ -16,13 +16,14 @@ data class Recipes(
      * Returns null rather than throwing, both when imagePath is empty and when parsing fails.
      * Surrounding whitespace is trimmed before parsing.
      */
-    fun getImagePathAsUri(): Uri? {
-        try {
-            if (!TextUtils.isEmpty(imagePath)) {
-                return Uri.parse(imagePath.trim())
+    val imagePathAsUri: Uri?
+        get() {
+            try {
+                if (!TextUtils.isEmpty(imagePath)) {
+                    return Uri.parse(imagePath.trim())
+                }
+            } catch (e: Exception) {
             }
-        } catch (e: Exception) {
+            return null
         }
-        return null
-    }
 }

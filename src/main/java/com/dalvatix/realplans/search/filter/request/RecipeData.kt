@@ -1,24 +1,26 @@
 package com.dalvatix.realplans.search.filter.request
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Data class equality compares IntArray fields by reference, so copies with equal filter contents
- * are unequal. Property names are kept capitalised as written, matching the request fields.
+ * are unequal. The request
+ * fields keep their capitalised names through SerializedName.
  */
 data class RecipeData(
-    var SearchText: String? = null,
-    var Filters: IntArray?,
-    var SelectedRecipes: IntArray?,
-    var HomePageCategoryID: Int?,
-    var RecordPerPage: Int,
-    var PageIndex: Int,
-    var MealTypeID: Int?,
-    var IsHomeScreen: Boolean = false,
-    var RecipeID: Int?,
-    var IsMyDiet: Boolean,
-    var IsLeftOver: Boolean = false,
-    var TypeaheadRecipe: Boolean? = null,
-    var TypeaheadValue: Int? = null,
-    var SelectedRecipeFirstPostback: Boolean = false
+    @SerializedName("SearchText") var searchText: String? = null,
+    @SerializedName("Filters") var filters: IntArray?,
+    @SerializedName("SelectedRecipes") var selectedRecipes: IntArray?,
+    @SerializedName("HomePageCategoryID") var homePageCategoryID: Int?,
+    @SerializedName("RecordPerPage") var recordPerPage: Int,
+    @SerializedName("PageIndex") var pageIndex: Int,
+    @SerializedName("MealTypeID") var mealTypeID: Int?,
+    @SerializedName("IsHomeScreen") var isHomeScreen: Boolean = false,
+    @SerializedName("RecipeID") var recipeID: Int?,
+    @SerializedName("IsMyDiet") var isMyDiet: Boolean,
+    @SerializedName("IsLeftOver") var isLeftOver: Boolean = false,
+    @SerializedName("TypeaheadRecipe") var typeaheadRecipe: Boolean? = null,
+    @SerializedName("TypeaheadValue") var typeaheadValue: Int? = null,
+    @SerializedName("SelectedRecipeFirstPostback") var selectedRecipeFirstPostback: Boolean = false
 ) : Serializable
