@@ -320,6 +320,18 @@ public class SearchRecipeEvent {
         isForSingleRecipeLeftover = forSingleRecipeLeftover;
     }
 
+    public SearchRecipeEvent(int changeScreenName) {
+        this.changeScreenName = changeScreenName;
+    }
+
+    /** After scheduling: whether the add-to-plan state is to be reset. */
+    boolean isRequiredToResetAddToPlan;
+
+    public SearchRecipeEvent(int changeScreenName, boolean isRequiredToResetAddToPlan) {
+        this.changeScreenName = changeScreenName;
+        this.isRequiredToResetAddToPlan = isRequiredToResetAddToPlan;
+    }
+
     /**
      * Used for filter-driven events; recipeId stays 0 and all lists stay null.
      */
@@ -406,10 +418,6 @@ public class SearchRecipeEvent {
         this.changeScreenName = changeScreenName;
         this.recipeItemSearchrequest = recipeItemSearchrequest;
 
-    }
-
-    public SearchRecipeEvent(int changeScreenName) {
-        this.changeScreenName = changeScreenName;
     }
 
     public SearchRecipeEvent(int changeScreenName, Recipes recipes) {

@@ -34,6 +34,8 @@ public class Backend {
                 new SignInPart(),
                 new HomePart(),
                 new RecipePart(),
+                new ShoppingPart(),
+                new MealPlanPart(),
                 new SearchPart()
         );
     }
