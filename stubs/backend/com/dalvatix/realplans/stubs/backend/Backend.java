@@ -36,7 +36,8 @@ public class Backend {
                 new RecipePart(),
                 new ShoppingPart(),
                 new MealPlanPart(),
-                new OnboardingPart()
+                new OnboardingPart(),
+                new SearchPart()
         );
     }
 
