@@ -127,8 +127,8 @@ class SettingsOptionsFragment : BaseFragment() {
 
 
     private fun startWhole30Animation() {
-        getLocalData().setBooleanValue("isShowOnBoardingAnimation", true)
-        getLocalData().setBooleanValue("isWhole30OnBoardingAnimation", true)
+        localData.setBooleanValue("isShowOnBoardingAnimation", true)
+        localData.setBooleanValue("isWhole30OnBoardingAnimation", true)
 
         val intent = Intent(mActivity, OnBoardingAfterSignupWhole30AnimationActivity::class.java)
         intent.putExtra("isPBWhole30", isPbWhole30)

@@ -131,8 +131,8 @@ class MyAccountDetailOrdersFragment : BaseFragment() {
     private fun getMyAccountDetailOrders() {
         showProgressIfNeeded(mActivity!!, true)
         val myAccountDetailOrdersRequest = MyAccountDetailOrdersRequest()
-        myAccountDetailOrdersRequest.setTokenID(getLocalData().accessToken)
-        myAccountDetailOrdersRequest.setUserID(getLocalData().userId)
+        myAccountDetailOrdersRequest.setTokenID(localData.accessToken)
+        myAccountDetailOrdersRequest.setUserID(localData.userId)
         val data = MyAccountDetailOrdersData()
         data.setAction(if (isFromCancel) 1 else 2)
         data.setAutoordercode(subscriptionDetailsModel!!.autoOrderCode)
@@ -189,8 +189,8 @@ class MyAccountDetailOrdersFragment : BaseFragment() {
         isMainSubscriptionRefund = false
         showProgressIfNeeded(mActivity!!, true)
         val request = CancelledAndRefundOrdersWithDeleteRequest()
-        request.setTokenID(getLocalData().accessToken)
-        request.setUserID(getLocalData().userId)
+        request.setTokenID(localData.accessToken)
+        request.setUserID(localData.userId)
 
         val listIds: MutableList<MyAccountDetailOrdersModel> = mutableListOf()
 
@@ -311,7 +311,7 @@ class MyAccountDetailOrdersFragment : BaseFragment() {
                                                 Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     startActivity(intent)
                                     mActivity?.finish()
-                                    getLocalData().clearPreferance()
+                                    localData.clearPreferance()
                                 } else {
                                     mBinding.llBack.performClick()
                                     EventBus.getDefault()
