@@ -15,7 +15,8 @@ public class Accounts {
     public static class User {
         public final int id;
         public final String email;
-        final String password;
+        /** Changed by the profile screen's password tab. */
+        String password;
         public String firstName = "";
         public String lastName = "";
         /** userstatus: 0 onboarding pending, 1 done. */
@@ -70,6 +71,18 @@ public class Accounts {
         user.token = UUID.randomUUID().toString();
         user.securityToken = UUID.randomUUID().toString();
         return user;
+    }
+
+    /** Log out: the session ends. */
+    synchronized void signOut(User user) {
+        user.token = null;
+        user.securityToken = null;
+    }
+
+    /** Account deletion: the user and the session go. */
+    synchronized void delete(User user) {
+        byEmail.values().remove(user);
+        signOut(user);
     }
 
     synchronized User bySession(String token, int userId) {

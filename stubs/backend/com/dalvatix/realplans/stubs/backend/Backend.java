@@ -32,7 +32,8 @@ public class Backend {
     private static List<Part> parts() {
         return Arrays.asList(
                 new SignInPart(),
-                new HomePart()
+                new HomePart(),
+                new SettingsPart()
         );
     }
 
