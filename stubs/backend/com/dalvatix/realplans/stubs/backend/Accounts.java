@@ -15,6 +15,10 @@ public class Accounts {
     public static class User {
         public final int id;
         public final String email;
+<<<<<<< HEAD
+=======
+        /** Changed by the profile screen's password tab. */
+>>>>>>> settings1
         String password;
         public String firstName = "";
         public String lastName = "";
@@ -70,6 +74,18 @@ public class Accounts {
         user.token = UUID.randomUUID().toString();
         user.securityToken = UUID.randomUUID().toString();
         return user;
+    }
+
+    /** Log out: the session ends. */
+    synchronized void signOut(User user) {
+        user.token = null;
+        user.securityToken = null;
+    }
+
+    /** Account deletion: the user and the session go. */
+    synchronized void delete(User user) {
+        byEmail.values().remove(user);
+        signOut(user);
     }
 
     synchronized User bySession(String token, int userId) {

@@ -37,7 +37,8 @@ public class Backend {
                 new ShoppingPart(),
                 new MealPlanPart(),
                 new OnboardingPart(),
-                new SearchPart()
+                new SearchPart(),
+                new SettingsPart()
         );
     }
 
