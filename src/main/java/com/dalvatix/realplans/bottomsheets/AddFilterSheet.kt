@@ -283,14 +283,13 @@ class AddFilterSheet : BaseBottomSheetDailog() {
 
         val adapter =
             object : SuperAdapterH<ItemSheetAddFilterBinding>() {
-                override val count: Int
-                    get() = if (mCategoryList.size > 0) {
+                override fun getCount(): Int =
+                    if (mCategoryList.size > 0) {
                         mCategoryList.size + 1
                     } else {
                         0
                     }
-                override val inflateLayout: Int
-                    get() = R.layout.item_sheet_add_filter
+                override fun getInflateLayout(): Int = R.layout.item_sheet_add_filter
 
                 override fun bindData(
                     position: Int,
@@ -408,7 +407,7 @@ class AddFilterSheet : BaseBottomSheetDailog() {
             model.servingSize = length
             // A reset sends schedule ID 0 so the server does not use the saved schedule.
             model.scheduleID = if (isFromReset) 0 else mScheduleID
-            model.recipeID = arrayListOf()
+            model.recipeID = arrayListOf<Int>()
             model.mealTypeID = mMealModel!!.mealID
             model.dayOfTheWeekID = mDayOfWeekModel!!.dayOfTheWeekID
             model.categoryID = getAllCategoryIdsFromAnotherModel(mSelectedCategoryList)
@@ -417,7 +416,7 @@ class AddFilterSheet : BaseBottomSheetDailog() {
             val model = ScheduleRequestModel()
             model.servingSize = length
             model.scheduleID = if (isFromReset) 0 else mScheduleID
-            model.recipeID = arrayListOf()
+            model.recipeID = arrayListOf<Int>()
             model.mealTypeID = mMealModel?.mealID
             model.dayOfTheWeekID = mDayOfWeekModel?.dayOfTheWeekID
             model.categoryID = null
@@ -1104,10 +1103,8 @@ class AddFilterSheet : BaseBottomSheetDailog() {
         mBinding.listSpecificRecipe.setHasFixedSize(true)
 
         val adapter = object : SuperAdapterH<ItemFilterAddRecipeBinding>() {
-            override val count: Int
-                get() = mValueList.size
-            override val inflateLayout: Int
-                get() = R.layout.item_filter_add_recipe
+            override fun getCount(): Int = mValueList.size
+            override fun getInflateLayout(): Int = R.layout.item_filter_add_recipe
 
             override fun bindData(
                 position: Int,

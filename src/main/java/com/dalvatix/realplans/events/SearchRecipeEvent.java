@@ -416,6 +416,10 @@ public class SearchRecipeEvent {
 
     }
 
+    public SearchRecipeEvent(int changeScreenName) {
+        this.changeScreenName = changeScreenName;
+    }
+
     public SearchRecipeEvent(int changeScreenName, Recipes recipes) {
 
         this.changeScreenName = changeScreenName;

@@ -15,10 +15,7 @@ public class Accounts {
     public static class User {
         public final int id;
         public final String email;
-<<<<<<< HEAD
-=======
         /** Changed by the profile screen's password tab. */
->>>>>>> settings1
         String password;
         public String firstName = "";
         public String lastName = "";

@@ -25,6 +25,7 @@ class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
         const val ARG_SELECTED_MEAL_ID = "selectedmealid"
         const val ARG_MEALPLAN_ID = "mealplanid"
         const val ARG_IS_FROM_ADD_RECIPE_SHEET = "isFromAddNewRecipeSheet"
+        const val ARG_SHOW_SAVE_LEFTOVER_OPTION = "isShowSaveLeftoverOption"
 
         // The search screen is named, not referenced, as HomeActivity names its tabs.
         private const val SEARCH_FRAGMENT = "com.dalvatix.realplans.search.SearchRecipeFragment"
@@ -33,6 +34,14 @@ class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
             val fragment = newInstance(mealPlanId)
             fragment.requireArguments().putParcelable(ARG_DAYOFWEEK_DATA, daysOfTheWeekList)
             fragment.requireArguments().putInt(ARG_SELECTED_MEAL_ID, selectedMealId)
+            return fragment
+        }
+
+        /** For a meal of the weekly schedule (AddFilterSheet): no plan, the meal and whether leftovers can be saved. */
+        fun newInstanceForSchedulingRecipe(mealId: Int, isShowSaveLeftoverOption: Boolean): AddNewRecipeSheetFromSearch {
+            val fragment = newInstance(0)
+            fragment.requireArguments().putInt(ARG_SELECTED_MEAL_ID, mealId)
+            fragment.requireArguments().putBoolean(ARG_SHOW_SAVE_LEFTOVER_OPTION, isShowSaveLeftoverOption)
             return fragment
         }
 

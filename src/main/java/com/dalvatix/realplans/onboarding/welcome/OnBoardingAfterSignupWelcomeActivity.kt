@@ -211,7 +211,7 @@ class OnBoardingAfterSignupWelcomeActivity : BaseActivity() {
 
                 // The search response is cached only when success is 1, with the current timestamp
                 // saved next to it.
-                if (recipeBoxModel.Success == 1) {
+                if (recipeBoxModel.success == 1) {
                     // save  the search data array list
                     localData.setLongValue(
                         "searchRecipeSavedTime",
@@ -274,14 +274,14 @@ class OnBoardingAfterSignupWelcomeActivity : BaseActivity() {
             // The initial recipe search asks for page 1 with 20 items, no text and no filters.
             // accessToken must be non-null, or the !! throws.
             val recipeRequest = RecipeBoxSearchRequest(
-                TokenID = localData.accessToken!!,
-                UserID = localData.userId,
-                Data = RecipeData(
-                    SearchText = "", Filters = intArrayOf(), SelectedRecipes = null,
-                    HomePageCategoryID = null,
-                    RecordPerPage = 20,
-                    PageIndex = 1,
-                    MealTypeID = null, RecipeID = null, IsMyDiet = false
+                tokenID = localData.accessToken!!,
+                userID = localData.userId,
+                data = RecipeData(
+                    searchText = "", filters = intArrayOf(), selectedRecipes = null,
+                    homePageCategoryID = null,
+                    recordPerPage = 20,
+                    pageIndex = 1,
+                    mealTypeID = null, recipeID = null, isMyDiet = false
                 )
             )
             val ws = WebServiceManager.getInstance(this@OnBoardingAfterSignupWelcomeActivity)

@@ -76,6 +76,12 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     open val localData: SharedPrefHelper
         get() = SharedPrefHelper(context)
 
+    /** A two-button alert's answer, as its Java screens take it: true for the first (positive) button. */
+    abstract class DialogSingleBtnListener : UtilsCallBack<Boolean?> {
+        abstract fun onDialogButtonClick(isPositive: Boolean)
+        override fun onCallback(ouput: Boolean?) = onDialogButtonClick(ouput == true)
+    }
+
     interface drawableType {
         companion object {
             const val DRAWABLE_LEFT = 1
