@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,8 +40,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // The device's HTTP agent, which the app sends as User-Agent; a plain JVM has none.
+        // What a device has and Robolectric doesn't: the HTTP agent and the device id the app
+        // sends in its request headers.
         if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Backend backend = new Backend().start();
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
