@@ -518,14 +518,14 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
                     )
                     // On success the caller receives RESULT_OK with the cooking flag and this
                     // screen closes; progress is hidden either way.
-                    if (mCookingTabResponse.getSuccess() == 1) {
+                    if (mCookingTabResponse.success == 1) {
                         val returnIntent = Intent()
                         returnIntent.putExtra(HomeActivity.KEY_ISFORCOOKING, true)
                         setResult(Activity.RESULT_OK, returnIntent)
                         finish()
                     } else {
                         Toast.makeText(
-                            this@RecipeDetailActivity, mCookingTabResponse.getMessage(),
+                            this@RecipeDetailActivity, mCookingTabResponse.message,
                             Toast.LENGTH_LONG
                         ).show()
                     }
@@ -648,7 +648,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
      * A delay of -1 keeps the animator's default duration; callers here set durations afterwards
      * instead.
      */
-    private fun getAlphaAnimObj(img: View, delay: Int = -1): ObjectAnimator {
+    fun getAlphaAnimObj(img: View, delay: Int = -1): ObjectAnimator {
         val alphaFrom: Float = 0.0f
         val alphaTo: Float = 1.0f
         val alphaOne = ObjectAnimator.ofFloat(
@@ -1583,7 +1583,8 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             this@RecipeDetailActivity
         )
         mBinding.carouselRecipeList.setAdapter(carouselRecipeListAdapter)
-        mBinding.carouselRecipeListIndicator.attachTo(mBinding.carouselRecipeList.viewPager2)
+        // dotsindicator 4.2 (the version served whole) names attachTo setViewPager2.
+        mBinding.carouselRecipeListIndicator.setViewPager2(mBinding.carouselRecipeList.viewPager2)
         mBinding.carouselRecipeList.viewPager2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -1833,6 +1834,13 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             AppDatabase.getInstance(this@RecipeDetailActivity)
                 ?.recipeDetailScrollDao()
                 ?.insertCurrentScrollPosition(recipeDetailScrollEntity)
+            // The insert leaves the entity's id at 0; read the row back so later saves update it.
+            recipeDetailScrollEntity = AppDatabase.getInstance(this@RecipeDetailActivity)
+                ?.recipeDetailScrollDao()
+                ?.getRecipeDetailScrollEntity(
+                    recipeDetailScrollEntity!!.recipe_id, recipeDetailScrollEntity!!.cur_date,
+                    recipeDetailScrollEntity!!.meal_type_id, recipeDetailScrollEntity!!.meal_plan_id
+                )
 
         } else {
             recipeDetailScrollEntity!!.apply {
@@ -1865,6 +1873,12 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             AppDatabase.getInstance(this@RecipeDetailActivity)
                 ?.ingredientDetailScrollDao()
                 ?.insertCurrentScrollPosition(ingredientDetailScrollEntity)
+            // As above: read the row back for its id.
+            ingredientDetailScrollEntity = AppDatabase.getInstance(this@RecipeDetailActivity)
+                ?.ingredientDetailScrollDao()
+                ?.getIngredientDetailScrollEntity(
+                    ingredientDetailScrollEntity!!.recipe_id, ingredientDetailScrollEntity!!.cur_date
+                )
 
         } else {
             ingredientDetailScrollEntity!!.apply {

@@ -35,12 +35,16 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     private lateinit var toastH: Toast
 
     /**
-     * The controller is built once, on first use, from the current activity and getLocalData(),
+     * The controller is built once, on first use, from the current activity and localData,
      * then reused for later events.
      */
+    // Kotlin subclasses read these two as properties.
+    val firebaseData: AnalyticsController @JvmName("firebaseDataProperty") get() = getFirebaseData()
+    val localData: SharedPrefHelper @JvmName("localDataProperty") get() = getLocalData()
+
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null)
-            mFirebaseEvents = AnalyticsController(activity, getLocalData())
+            mFirebaseEvents = AnalyticsController(activity, localData)
         return mFirebaseEvents as AnalyticsController
     }
 
@@ -123,9 +127,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     /**
      * Subclasses may override this to supply their own preferences source.
      */
-    open fun getLocalData(): SharedPrefHelper {
-        return SharedPrefHelper(context)
-    }
+    open val localData: SharedPrefHelper
+        get() = SharedPrefHelper(context)
 
     /**
      * showInCenter is not used here; the message is always a short toast, and nothing is shown
@@ -197,8 +200,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
         sessionConfig = ZopimChat.SessionConfig().preChatForm(preChatForm).department("My memory")
 
         val visitorInfo = VisitorInfo.Builder()
-                .name(getLocalData().userName)
-                .email(getLocalData().userEmail)
+                .name(localData.userName)
+                .email(localData.userEmail)
                 .build()
 
         // Visitor info must be set before the chat activity starts so the session opens with this
