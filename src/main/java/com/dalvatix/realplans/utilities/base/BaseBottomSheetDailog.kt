@@ -127,8 +127,9 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     /**
      * Subclasses may override this to supply their own preferences source.
      */
-    open val localData: SharedPrefHelper
-        get() = SharedPrefHelper(context)
+    open fun getLocalData(): SharedPrefHelper {
+        return SharedPrefHelper(context)
+    }
 
     /**
      * showInCenter is not used here; the message is always a short toast, and nothing is shown
