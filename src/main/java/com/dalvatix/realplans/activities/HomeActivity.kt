@@ -38,6 +38,8 @@ import com.dalvatix.realplans.events.ShoppingListEvent
 import com.dalvatix.realplans.favourite.api.response.FavoriteListResponse
 import com.dalvatix.realplans.mealplan.apimodel.MealPlanResponse
 import com.dalvatix.realplans.mealplan.request.CheckMealPlanTypeReq
+import com.dalvatix.realplans.settings.apis.model.DeviceInfoModel
+import com.dalvatix.realplans.settings.apis.request.DeviceInfoUpdateRequest
 import com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList
 import com.dalvatix.realplans.shoppinglist.apimodel.model.SaveShoppingDataListItems
 import com.dalvatix.realplans.shoppinglist.apimodel.model.SaveShoppingListReqModelData
@@ -536,11 +538,25 @@ class HomeActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFcmEvent(event: FcmEvents) {
-        // A prep notification opened while the app runs: the plan shows that week's timeline.
-        if (event.changeScreenName == 722) {
-            isFromFCM = true
-            fcmData = event.data ?: ""
-            refreshAndNavigateMealPlan()
+        when (event.changeScreenName) {
+            // A new push token: the server gets it, and the callback keeps it once confirmed.
+            721 -> if (!event.data.isNullOrEmpty() && event.data != localData.getFCM_TOKEN()) {
+                mToken = event.data
+                val device = DeviceInfoModel()
+                device.setDeviceToken(mToken)
+                device.setDeviceType("Android")
+                val request = DeviceInfoUpdateRequest()
+                request.tokenID = localData.accessToken
+                request.userID = localData.userId
+                request.deviceInfoModel = device
+                WebServiceManager.getInstance(this)!!.saveDeviceInfoData(request, webServiceCallback)
+            }
+            // A prep notification opened while the app runs: the plan shows that week's timeline.
+            722 -> {
+                isFromFCM = true
+                fcmData = event.data ?: ""
+                refreshAndNavigateMealPlan()
+            }
         }
     }
 
