@@ -35,7 +35,10 @@ public class Backend {
                 new HomePart(),
                 new RecipePart(),
                 new ShoppingPart(),
-                new MealPlanPart()
+                new MealPlanPart(),
+                new OnboardingPart(),
+                new SearchPart(),
+                new SettingsPart()
         );
     }
 

@@ -271,17 +271,17 @@ class OnBoardingAfterSignupWelcomeActivity : BaseActivity() {
 
     fun getRecipeItemSearch() {
         if (isConnectingToInternet(this@OnBoardingAfterSignupWelcomeActivity)) {
-            // The initial recipe search asks for page 1 with 20 items, no key and empty meal and
-            // type filters. accessToken must be non-null, or the !! throws.
+            // The initial recipe search asks for page 1 with 20 items, no text and no filters.
+            // accessToken must be non-null, or the !! throws.
             val recipeRequest = RecipeBoxSearchRequest(
-                token_id = localData.accessToken!!,
-                user_id = localData.userId,
-                Data = RecipeData(
-                    key = "", mealsFilter = intArrayOf(),
-                    typeFilter = intArrayOf(), nutritionFilter = null,
-                    displayItem = 20,
-                    pageNumber = 1,
-                    lastSyncDate = null, isFavoriteFilter = true, isStaff = true
+                tokenID = localData.accessToken!!,
+                userID = localData.userId,
+                data = RecipeData(
+                    searchText = "", filters = intArrayOf(), selectedRecipes = null,
+                    homePageCategoryID = null,
+                    recordPerPage = 20,
+                    pageIndex = 1,
+                    mealTypeID = null, recipeID = null, isMyDiet = false
                 )
             )
             val ws = WebServiceManager.getInstance(this@OnBoardingAfterSignupWelcomeActivity)
