@@ -384,7 +384,7 @@ class RecipePart implements Backend.Part {
         d.put("IsServingFixed", false);
         Integer cookFor = (Integer) map(user, "recipe.cookFor").get(recipe.id);
         d.put("CookFor", cookFor == null ? recipe.servings : cookFor);
-        d.put("CookforLimit", 12);
+        d.put("CookforLimit", 1);
         d.put("IsLeftoverRecipe", false);
         Integer rating = (Integer) map(user, "recipe.ratings").get(recipe.id);
         d.put("Rating", rating == null ? 0 : rating);
