@@ -33,7 +33,9 @@ public class Backend {
         return Arrays.asList(
                 new SignInPart(),
                 new HomePart(),
-                new RecipePart()
+                new RecipePart(),
+                new ShoppingPart(),
+                new MealPlanPart()
         );
     }
 
