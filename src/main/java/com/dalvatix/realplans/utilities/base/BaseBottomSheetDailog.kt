@@ -35,12 +35,12 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     private lateinit var toastH: Toast
 
     /**
-     * The controller is built once, on first use, from the current activity and localData,
+     * The controller is built once, on first use, from the current activity and getLocalData(),
      * then reused for later events.
      */
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null)
-            mFirebaseEvents = AnalyticsController(activity, localData)
+            mFirebaseEvents = AnalyticsController(activity, getLocalData())
         return mFirebaseEvents as AnalyticsController
     }
 
@@ -200,8 +200,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
         sessionConfig = ZopimChat.SessionConfig().preChatForm(preChatForm).department("My memory")
 
         val visitorInfo = VisitorInfo.Builder()
-                .name(localData.userName)
-                .email(localData.userEmail)
+                .name(localData!!.userName)
+                .email(localData!!.userEmail)
                 .build()
 
         // Visitor info must be set before the chat activity starts so the session opens with this
