@@ -320,10 +320,6 @@ public class SearchRecipeEvent {
         isForSingleRecipeLeftover = forSingleRecipeLeftover;
     }
 
-    public SearchRecipeEvent(int changeScreenName) {
-        this.changeScreenName = changeScreenName;
-    }
-
     /** After scheduling: whether the add-to-plan state is to be reset. */
     boolean isRequiredToResetAddToPlan;
 
@@ -418,6 +414,10 @@ public class SearchRecipeEvent {
         this.changeScreenName = changeScreenName;
         this.recipeItemSearchrequest = recipeItemSearchrequest;
 
+    }
+
+    public SearchRecipeEvent(int changeScreenName) {
+        this.changeScreenName = changeScreenName;
     }
 
     public SearchRecipeEvent(int changeScreenName, Recipes recipes) {
