@@ -171,12 +171,13 @@ class MealPlanPart implements Backend.Part {
             return Reply.ok(null);
         });
 
-        // Data: a plan id, 0 for the active one.
+        // Data: a plan id, 0 for the active one; the plan opened becomes the active one.
         backend.post("mealplanListView", call -> {
             State state = state(call.user());
             synchronized (state) {
                 int id = call.body().get("Data").getAsInt();
-                return Reply.ok(listJson(state, state.list(id == 0 ? active(state) : id)));
+                state.activeList = state.list(id == 0 ? active(state) : id).id;
+                return Reply.ok(listJson(state, state.list(state.activeList)));
             }
         });
 
