@@ -38,14 +38,15 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
      * The controller is built once, on first use, from the current activity and localData,
      * then reused for later events.
      */
+    // Kotlin subclasses read these two as properties.
+    val firebaseData: AnalyticsController @JvmName("firebaseDataProperty") get() = getFirebaseData()
+    val localData: SharedPrefHelper @JvmName("localDataProperty") get() = getLocalData()
+
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null)
             mFirebaseEvents = AnalyticsController(activity, localData)
         return mFirebaseEvents as AnalyticsController
     }
-
-    // Kotlin subclasses read it as a property.
-    val firebaseData: AnalyticsController @JvmName("firebaseDataProperty") get() = getFirebaseData()
 
     fun isConnectingToInternet(_context: Context): Boolean {
         val connectivity = _context
