@@ -412,7 +412,10 @@ class MealPlanPart implements Backend.Part {
         return plan;
     }
 
-    /** Actions: 1 create an empty plan, 2 rename, 3 delete, 4 mark active, 5 duplicate. */
+    /**
+     * Actions: 1 create an empty plan, 2 rename, 3 delete, 4 mark active, 5 duplicate. Each
+     * answers the plan it made or changed (a deleted one as it was).
+     */
     static Reply listUpdate(State state, JsonObject data) {
         String title = text(data, "Title").trim();
         switch (text(data, "Action")) {
@@ -422,17 +425,18 @@ class MealPlanPart implements Backend.Part {
             case "2":
                 if (title.isEmpty()) return Reply.fail("Please enter a name for the meal plan.");
                 state.list(number(data, "MealPlanID")).title = title;
-                return Reply.ok(null);
+                return Reply.ok(listJson(state, state.list(number(data, "MealPlanID"))));
             case "3": {
                 if (state.lists.size() == 1) return Reply.fail("You can't delete your only meal plan.");
                 ListPlan plan = state.list(number(data, "MealPlanID"));
+                Map<String, Object> deleted = listJson(state, plan);
                 state.lists.remove(plan);
                 if (plan.id == state.activeList) state.activeList = state.lists.get(0).id;
-                return Reply.ok(null);
+                return Reply.ok(deleted);
             }
             case "4":
                 state.activeList = state.list(number(data, "MealPlanID")).id;
-                return Reply.ok(null);
+                return Reply.ok(listJson(state, state.list(state.activeList)));
             case "5": {
                 ListPlan source = state.list(number(data, "MealPlanID"));
                 ListPlan copy = newList(state, title.isEmpty() ? source.title + " (copy)" : title);
