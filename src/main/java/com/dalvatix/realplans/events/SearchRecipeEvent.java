@@ -320,10 +320,6 @@ public class SearchRecipeEvent {
         isForSingleRecipeLeftover = forSingleRecipeLeftover;
     }
 
-    public SearchRecipeEvent(int changeScreenName) {
-        this.changeScreenName = changeScreenName;
-    }
-
     /** After scheduling: whether the add-to-plan state is to be reset. */
     boolean isRequiredToResetAddToPlan;
 
