@@ -21,6 +21,7 @@ import com.dalvatix.realplans.databinding.TextsearchingRowBinding
 import com.dalvatix.realplans.events.ChangeScreenEvent
 import com.dalvatix.realplans.events.ImportEvent
 import com.dalvatix.realplans.events.SearchRecipeEvent
+import com.dalvatix.realplans.mealplan.apimodel.DaysOfTheWeekList
 import com.dalvatix.realplans.recipe.RecipeDetailActivity
 import com.dalvatix.realplans.search.adaptor.FavoritesRecipesAdapter
 import com.dalvatix.realplans.search.adaptor.FilteredRecipesItemsAdapter
@@ -62,7 +63,6 @@ class SearchRecipeFragment : BaseFragment() {
 
     companion object {
         const val FILTER_REQUESTCODE = 1020
-        const val ARG_MEAL_TYPE_ID = "selMealTypeId"
 
         // The meal-plan part brings scheduling into the build; it is named, not referenced.
         private const val SCHEDULING_ACTIVITY = "com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity"
@@ -97,7 +97,11 @@ class SearchRecipeFragment : BaseFragment() {
 
     var isPickRecipeFirstItem = true
     private var isFromScheduling = false
+    // Opened from the plan's add-recipe sheet (AddNewRecipeSheetFromSearch's arguments): the meal,
+    // plan and day the recipe goes to.
     private var selMealTypeId = 0
+    private var mealPlanId = 0
+    private var dayOfWeekId = 0
     // Each search gets its own callback; only the latest one's answer is shown.
     private var searchSerial = 0
 
@@ -105,7 +109,12 @@ class SearchRecipeFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_searchrecipe_list, container, false)
-        selMealTypeId = arguments?.getInt(ARG_MEAL_TYPE_ID, 0) ?: 0
+        arguments?.let { args ->
+            selMealTypeId = args.getInt("selectedmealid", 0)
+            mealPlanId = args.getInt("mealplanid", 0)
+            @Suppress("DEPRECATION")
+            dayOfWeekId = args.getParcelable<DaysOfTheWeekList>("dayofweekdata")?.dayOfTheWeekID ?: 0
+        }
         recipeBoxSearchRequest = RecipeBoxSearchRequest(
             localData.accessToken, localData.userId,
             RecipeData(
@@ -385,8 +394,8 @@ class SearchRecipeFragment : BaseFragment() {
         intent.putExtra(RecipeDetailActivity.ARG_RECIPE_IMAGE_URL, recipe.imagePath)
         intent.putExtra(RecipeDetailActivity.ARG_FROM_WHERE, "from_search_add_recipe")
         intent.putExtra(RecipeDetailActivity.ARG_MEAL_TYPE_ID, selMealTypeId.toString())
-        intent.putExtra(RecipeDetailActivity.ARG_MEAL_PLAN_ID, HomeActivity.mealPlan_id.toString())
-        intent.putExtra(RecipeDetailActivity.ARG_DAY_OF_WEEK, HomeActivity.dayofweekid.toString())
+        intent.putExtra(RecipeDetailActivity.ARG_MEAL_PLAN_ID, mealPlanId.toString())
+        intent.putExtra(RecipeDetailActivity.ARG_DAY_OF_WEEK, dayOfWeekId.toString())
         intent.putExtra(RecipeDetailActivity.ARG_DAY_OF_NOTES, "")
         context.startActivityForResult(intent, HomeActivity.FINISHALL_REQUESTCODE)
         context.overridePendingTransition(R.anim.slide_up, R.anim.no_animation)

@@ -35,7 +35,7 @@ import static com.dalvatix.realplans.stubs.backend.RecipePart.row;
  */
 public class SearchPart implements Backend.Part {
 
-    static final String NOT_A_RECIPE = "We couldn't find a recipe on that page. Please check the address and try again.";
+    public static final String NOT_A_RECIPE = "We couldn't find a recipe on that page. Please check the address and try again.";
     /** Favourites come 16 to a page, as the favourites screen pages them. */
     static final int FAVOURITES_PAGE = 16;
 
