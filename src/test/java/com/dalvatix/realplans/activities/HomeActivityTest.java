@@ -9,9 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 
 import com.dalvatix.realplans.BackendRule;
 import com.dalvatix.realplans.R;
@@ -43,8 +41,6 @@ public class HomeActivityTest {
     public BackendRule rule = new BackendRule();
 
     private ActivityController<HomeActivity> homeController;
-    /** The tab fragments HomeActivity asks for, by class name (the tabs' parts test the screens). */
-    private final List<String> opened = new ArrayList<>();
 
     @After
     public void closeHome() {
@@ -64,19 +60,17 @@ public class HomeActivityTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
-        homeController = Robolectric.buildActivity(HomeActivity.class, next).create();
-        homeController.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @NonNull
-            @Override
-            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-                opened.add(className);
-                return new Fragment();
-            }
-        });
-        HomeActivity home = homeController.start().resume().visible().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        HomeActivity home = homeController.get();
         // The plan tab opens once the server has said which plan view the user has.
-        await(() -> !opened.isEmpty());
+        await(() -> tab(home) != null);
         return home;
+    }
+
+    /** The fragment the tab shows, by class name. */
+    private static String tab(HomeActivity home) {
+        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
+        return shown == null ? null : shown.getClass().getName();
     }
 
     @Test
@@ -85,23 +79,28 @@ public class HomeActivityTest {
 
         assertTrue(rule.backend.requests().contains("checkmealplantype"));
         assertEquals(R.id.navigation_plan, home.getNavigation().getSelectedItemId());
-        assertEquals(Arrays.asList("com.dalvatix.realplans.mealplan.ListviewMealPlanFragment"), opened);
+        assertEquals("com.dalvatix.realplans.mealplan.ListviewMealPlanFragment", tab(home));
     }
 
     @Test
     public void eachTabOpensItsFragment() throws Exception {
         HomeActivity home = signIn(false);
+        List<String> shown = new ArrayList<>();
+        shown.add(tab(home));
+        // Back to the plan last: leaving settings asks its visible screen first (1002), which lets go (1010).
         for (int tab : new int[]{R.id.navigation_search, R.id.navigation_favourite, R.id.navigation_shopping,
-                R.id.navigation_settings}) {
+                R.id.navigation_settings, R.id.navigation_plan}) {
             home.getNavigation().setSelectedItemId(tab);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.add(tab(home));
         }
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList(PLAN,
                 "com.dalvatix.realplans.search.SearchRecipeFragment",
                 "com.dalvatix.realplans.favourite.FavouriteFragment",
                 "com.dalvatix.realplans.shoppinglist.fragments.ShoppingListManagerFragment",
-                "com.dalvatix.realplans.settings.SettingsMainFragment"), opened);
+                "com.dalvatix.realplans.settings.SettingsMainFragment",
+                PLAN), shown);
     }
 
     @Test
