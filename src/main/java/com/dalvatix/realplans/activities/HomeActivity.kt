@@ -36,7 +36,13 @@ import com.dalvatix.realplans.events.SearchRecipeEvent
 import com.dalvatix.realplans.events.SettingBlockEvent
 import com.dalvatix.realplans.events.ShoppingListEvent
 import com.dalvatix.realplans.favourite.api.response.FavoriteListResponse
+import com.dalvatix.realplans.favourite.FavouriteFragment
+import com.dalvatix.realplans.mealplan.ListviewMealPlanFragment
+import com.dalvatix.realplans.mealplan.MealPlanFragment
 import com.dalvatix.realplans.mealplan.apimodel.MealPlanResponse
+import com.dalvatix.realplans.search.SearchRecipeFragment
+import com.dalvatix.realplans.settings.SettingsMainFragment
+import com.dalvatix.realplans.shoppinglist.fragments.ShoppingListManagerFragment
 import com.dalvatix.realplans.mealplan.request.CheckMealPlanTypeReq
 import com.dalvatix.realplans.settings.apis.model.DeviceInfoModel
 import com.dalvatix.realplans.settings.apis.request.DeviceInfoUpdateRequest
@@ -90,13 +96,13 @@ class HomeActivity : BaseActivity() {
         var ismealplanrefreshRequir = false
         var searchfilterRefreshRequire = false
 
-        // The tabs are named, not referenced: each part brings its fragment into the build.
-        private const val MEAL_PLAN_FRAGMENT = "com.dalvatix.realplans.mealplan.MealPlanFragment"
-        private const val LISTVIEW_MEAL_PLAN_FRAGMENT = "com.dalvatix.realplans.mealplan.ListviewMealPlanFragment"
-        private const val SEARCH_FRAGMENT = "com.dalvatix.realplans.search.SearchRecipeFragment"
-        private const val FAVOURITE_FRAGMENT = "com.dalvatix.realplans.favourite.FavouriteFragment"
-        private const val SHOPPING_FRAGMENT = "com.dalvatix.realplans.shoppinglist.fragments.ShoppingListManagerFragment"
-        private const val SETTINGS_FRAGMENT = "com.dalvatix.realplans.settings.SettingsMainFragment"
+        // The tabs' fragments, made through the fragment factory by class name
+        private val MEAL_PLAN_FRAGMENT = MealPlanFragment::class.java.name
+        private val LISTVIEW_MEAL_PLAN_FRAGMENT = ListviewMealPlanFragment::class.java.name
+        private val SEARCH_FRAGMENT = SearchRecipeFragment::class.java.name
+        private val FAVOURITE_FRAGMENT = FavouriteFragment::class.java.name
+        private val SHOPPING_FRAGMENT = ShoppingListManagerFragment::class.java.name
+        private val SETTINGS_FRAGMENT = SettingsMainFragment::class.java.name
 
         // PDF endpoints under the base URL that getPDFBaseUrl returns (recipes use MobileRecipePdf).
         private const val MEAL_PLAN_PDF = "MobileMealPlanPdf"
@@ -301,22 +307,11 @@ class HomeActivity : BaseActivity() {
     private fun showTab(itemId: Int, arguments: Bundle? = null) {
         selectedNavigatorId = itemId
         val name = fragmentNameFor(itemId)
-        val fragment = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
-        } catch (e: Fragment.InstantiationException) {
-            // That part is not in this build yet: the tab stays empty.
-            Utility.Logger("HomeActivity", "Tab not available", name)
-            null
-        }
-        val transaction = supportFragmentManager.beginTransaction()
-        if (fragment != null) {
-            fragment.arguments = arguments
-            transaction.replace(R.id.llFragmentContainer, fragment, name)
-        } else {
-            currentTabFragment()?.let { transaction.remove(it) }
-        }
-        transaction.commitAllowingStateLoss()
-        if (fragment == null) return
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
+        fragment.arguments = arguments
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.llFragmentContainer, fragment, name)
+            .commitAllowingStateLoss()
         Handler(Looper.getMainLooper()).post {
             when (name) {
                 MEAL_PLAN_FRAGMENT -> {
