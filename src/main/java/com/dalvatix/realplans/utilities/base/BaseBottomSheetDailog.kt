@@ -35,12 +35,12 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     private lateinit var toastH: Toast
 
     /**
-     * The controller is built once, on first use, from the current activity and getLocalData(),
+     * The controller is built once, on first use, from the current activity and localData,
      * then reused for later events.
      */
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null)
-            mFirebaseEvents = AnalyticsController(activity, getLocalData())
+            mFirebaseEvents = AnalyticsController(activity, localData)
         return mFirebaseEvents as AnalyticsController
     }
 
@@ -126,9 +126,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     /**
      * Subclasses may override this to supply their own preferences source.
      */
-    open fun getLocalData(): SharedPrefHelper {
-        return SharedPrefHelper(context)
-    }
+    open val localData: SharedPrefHelper
+        get() = SharedPrefHelper(context)
 
     /**
      * showInCenter is not used here; the message is always a short toast, and nothing is shown
@@ -200,8 +199,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
         sessionConfig = ZopimChat.SessionConfig().preChatForm(preChatForm).department("My memory")
 
         val visitorInfo = VisitorInfo.Builder()
-                .name(localData!!.userName)
-                .email(localData!!.userEmail)
+                .name(localData.userName)
+                .email(localData.userEmail)
                 .build()
 
         // Visitor info must be set before the chat activity starts so the session opens with this
