@@ -43,7 +43,6 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The meal plan's jobs from the Plan tab of the home screen, against the stand-in backend.
- * Waits in src/test/pending until the web service layer and the home screen are in the build.
  */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a whole day of the plan is laid out at once, at a phone's density.
