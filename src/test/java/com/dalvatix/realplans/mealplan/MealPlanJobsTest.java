@@ -122,6 +122,24 @@ public class MealPlanJobsTest {
         note.findViewById(R.id.btnContinues).performClick();
         waitFor(() -> texts(home).contains("Thaw the salmon"));
 
+        // Adding a recipe there opens the recipe search for that day and meal.
+        View dayHeader = withText(home.getWindow().getDecorView(), LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US));
+        while (dayHeader.getId() != R.id.rrheaderroot) dayHeader = (View) dayHeader.getParent();
+        dayHeader.performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectMealsheet.class).findViewById(R.id.rrbreakfast).performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectedMeaOptionssheet.class).findViewById(R.id.rraddnewrecipe).performClick();
+        idle();
+        Fragment search = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch) search = f.getChildFragmentManager().getFragments().get(0);
+        }
+        assertTrue(search instanceof com.dalvatix.realplans.search.SearchRecipeFragment);
+        assertEquals(1, search.requireArguments().getInt(com.dalvatix.realplans.search.SearchRecipeFragment.ARG_MEAL_TYPE_ID));
+        assertEquals(LocalDate.now().getDayOfWeek().getValue() % 7 + 1, HomeActivity.Companion.getDayofweekid());
+        assertEquals(week, HomeActivity.Companion.getMealPlan_id());
+
         // Dinner's recipe picked and dropped on a later day asks leftover or move; "move" moves it.
         int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
         int tomorrow = today % 7 + 1;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.dalvatix.realplans.R
+import com.dalvatix.realplans.activities.HomeActivity
 import com.dalvatix.realplans.databinding.FragmentSheetAddnewrecipeFromSearchBinding
 import com.dalvatix.realplans.mealplan.apimodel.DaysOfTheWeekList
 import com.dalvatix.realplans.utilities.Utility
@@ -22,7 +23,8 @@ class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
 
     companion object {
         const val ARG_DAYOFWEEK_DATA = "dayofweekdata"
-        const val ARG_SELECTED_MEAL_ID = "selectedmealid"
+        // The search screen reads the meal under its own key.
+        const val ARG_SELECTED_MEAL_ID = "selMealTypeId"
         const val ARG_MEALPLAN_ID = "mealplanid"
         const val ARG_IS_FROM_ADD_RECIPE_SHEET = "isFromAddNewRecipeSheet"
         const val ARG_SHOW_SAVE_LEFTOVER_OPTION = "isShowSaveLeftoverOption"
@@ -64,6 +66,13 @@ class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sheet_addnewrecipe_from_search, container, false)
         if (savedInstanceState == null) {
+            // The search screen opens a recipe for the plan and day the home screen holds.
+            val day: DaysOfTheWeekList? = requireArguments().getParcelable(ARG_DAYOFWEEK_DATA)
+            if (day != null) {
+                HomeActivity.mealPlan_id = requireArguments().getInt(ARG_MEALPLAN_ID)
+                HomeActivity.dayofweekid = day.dayOfTheWeekID ?: 0
+                HomeActivity.mealId = requireArguments().getInt(ARG_SELECTED_MEAL_ID)
+            }
             val search: Fragment? = try {
                 childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, SEARCH_FRAGMENT)
             } catch (e: Fragment.InstantiationException) {
