@@ -156,11 +156,11 @@ public class MyProgressDialog {
 
     /**
      * Returns a value strictly between min and max after subtracting 120 from the raw draw; it
-     * loops until one qualifies. If the range is too narrow, for example a width of 120 or less,
-     * no value passes and the loop never ends. Returns 200 if nextInt throws, for example when max
-     * is not greater than min.
+     * loops until one qualifies. A range too narrow for any draw to pass (121 or less) gives its
+     * middle. Returns 200 if nextInt throws, for example when max is not greater than min.
      */
     private int getRandomNumber(int min, int max) {
+        if (max - min > 0 && max - min <= 121) return (min + max) / 2;
         try {
             int generated = min;
             Random r = new Random();

@@ -70,7 +70,6 @@ public class ResetPasswordActivity extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password);
         setWindowInsetsForEdgeToEdge(mBinding.llRootLayout);
         mActivity = this;
-        setActionSupportActionBar();
         mBinding.llResetPassword.setOnClickListener(this);
     }
 
