@@ -34,6 +34,10 @@ public class Backend {
                 new SignInPart(),
                 new HomePart(),
                 new RecipePart(),
+                new ShoppingPart(),
+                new MealPlanPart(),
+                new OnboardingPart(),
+                new SearchPart(),
                 new SettingsPart()
         );
     }

@@ -44,6 +44,9 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
         return mFirebaseEvents as AnalyticsController
     }
 
+    // Kotlin subclasses read it as a property.
+    val firebaseData: AnalyticsController @JvmName("firebaseDataProperty") get() = getFirebaseData()
+
     fun isConnectingToInternet(_context: Context): Boolean {
         val connectivity = _context
                 .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
