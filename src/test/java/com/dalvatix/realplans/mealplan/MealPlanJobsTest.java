@@ -136,7 +136,7 @@ public class MealPlanJobsTest {
             if (f instanceof com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch) search = f.getChildFragmentManager().getFragments().get(0);
         }
         assertTrue(search instanceof com.dalvatix.realplans.search.SearchRecipeFragment);
-        assertEquals(1, search.requireArguments().getInt(com.dalvatix.realplans.search.SearchRecipeFragment.ARG_MEAL_TYPE_ID));
+        assertEquals(1, search.requireArguments().getInt(com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch.ARG_SELECTED_MEAL_ID));
         assertEquals(LocalDate.now().getDayOfWeek().getValue() % 7 + 1, HomeActivity.Companion.getDayofweekid());
         assertEquals(week, HomeActivity.Companion.getMealPlan_id());
 

@@ -35,7 +35,7 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     private lateinit var toastH: Toast
 
     /**
-     * The controller is built once, on first use, from the current activity and localData,
+     * The controller is built once, on first use, from the current activity and getLocalData(),
      * then reused for later events.
      */
     // Kotlin subclasses read these two as properties.
@@ -44,7 +44,7 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
 
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null)
-            mFirebaseEvents = AnalyticsController(activity, localData)
+            mFirebaseEvents = AnalyticsController(activity, getLocalData())
         return mFirebaseEvents as AnalyticsController
     }
 
@@ -127,8 +127,9 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
     /**
      * Subclasses may override this to supply their own preferences source.
      */
-    open val localData: SharedPrefHelper
-        get() = SharedPrefHelper(context)
+    open fun getLocalData(): SharedPrefHelper {
+        return SharedPrefHelper(context)
+    }
 
     /**
      * showInCenter is not used here; the message is always a short toast, and nothing is shown
@@ -200,8 +201,8 @@ abstract class BaseBottomSheetDailog : BottomSheetDialogFragment(), View.OnClick
         sessionConfig = ZopimChat.SessionConfig().preChatForm(preChatForm).department("My memory")
 
         val visitorInfo = VisitorInfo.Builder()
-                .name(localData.userName)
-                .email(localData.userEmail)
+                .name(localData!!.userName)
+                .email(localData!!.userEmail)
                 .build()
 
         // Visitor info must be set before the chat activity starts so the session opens with this
