@@ -23,10 +23,11 @@ import java.util.TreeMap;
  * saveShops, ShopOnAmznFrsh and CreateInstacartList.
  *
  * The list for a date range is made from the ingredients of the recipes planned on those dates
- * (user.saved "plan": date MM/dd/yyyy -> recipe ids; a user without one gets the seed recipes
- * planned on the current week), plus the items the user added and the scheduled ones. What the
- * app saves (checked items, added items, ingredient settings, shops) is kept per user in
- * user.saved under "shopping". The recipes are this part's own small seed.
+ * (user.saved "plan": date MM/dd/yyyy -> recipe ids, which MealPlanPart shares; a user without
+ * one gets the seed recipes planned on the current week), plus the items the user added and the
+ * scheduled ones. What the app saves (checked items, added items, ingredient settings, shops) is
+ * kept per user in user.saved under "shopping". The seed's three recipes carry amounts; other
+ * recipes come from RecipePart, one of each ingredient.
  */
 class ShoppingPart implements Backend.Part {
 
@@ -62,8 +63,11 @@ class ShoppingPart implements Backend.Part {
         }
     }
 
+    private Backend backend;
+
     @Override
     public void register(Backend backend) {
+        this.backend = backend;
         backend.post("shoppinglistV2", call -> Reply.ok(list(call.user(), range(call.body().getAsJsonObject("Data")))));
 
         backend.post("saveshoppinglistV2", call -> {
@@ -73,7 +77,7 @@ class ShoppingPart implements Backend.Part {
             synchronized (state) {
                 if (items.size() == 0) {
                     // An empty save for a range checks off everything still to get in it.
-                    for (Map<String, Object> row : rows(call.user(), state, range(data))) {
+                    for (Map<String, Object> row : rows(call.user(), state, range(data), backend)) {
                         for (String key : keys(row)) state.gotIt.add(key);
                     }
                 }
@@ -156,7 +160,7 @@ class ShoppingPart implements Backend.Part {
     private String cartUrl(String base, Backend.Call call) {
         StringBuilder url = new StringBuilder(base).append("?items=");
         List<String> names = new ArrayList<>();
-        for (Map<String, Object> row : rows(call.user(), state(call.user()), range(call.body().getAsJsonObject("Data")))) {
+        for (Map<String, Object> row : rows(call.user(), state(call.user()), range(call.body().getAsJsonObject("Data")), backend)) {
             if ((Integer) row.get("GotIt") == 0) names.add(((String) row.get("Ingredient")).replace(' ', '+'));
         }
         return url.append(String.join(",", names)).toString();
@@ -185,7 +189,7 @@ class ShoppingPart implements Backend.Part {
     private Map<String, Object> list(Accounts.User user, String[] range) {
         State state = state(user);
         synchronized (state) {
-            List<Map<String, Object>> rows = rows(user, state, range);
+            List<Map<String, Object>> rows = rows(user, state, range, backend);
             Map<String, Object> data = new LinkedHashMap<>();
             List<Object> toGet = categories(rows, 0), alreadyHave = categories(rows, 1);
             int toGetCount = count(rows, 0);
@@ -238,7 +242,7 @@ class ShoppingPart implements Backend.Part {
     }
 
     /** The rows of the list: one per planned ingredient, then the added and scheduled items. */
-    static List<Map<String, Object>> rows(Accounts.User user, State state, String[] range) {
+    static List<Map<String, Object>> rows(Accounts.User user, State state, String[] range, Backend backend) {
         Map<Integer, Map<String, Object>> planned = new TreeMap<>();
         Map<String, List<Integer>> plan = plan(user);
         for (String day : days(range)) {
@@ -246,6 +250,7 @@ class ShoppingPart implements Backend.Part {
             if (recipes == null) continue;
             for (int recipeId : recipes) {
                 Object[] recipe = recipe(recipeId);
+                if (recipe == null) recipe = recipePartRecipe(backend, user, state, recipeId);
                 if (recipe == null) continue;
                 for (int i = 2; i < recipe.length; i += 2) {
                     int ingredientId = (Integer) recipe[i];
@@ -521,6 +526,24 @@ class ShoppingPart implements Backend.Part {
                 return plan;
             });
         }
+    }
+
+    /** A recipe this seed lacks, as RecipePart lists it: its ingredient names, one of each. */
+    @SuppressWarnings("unchecked")
+    private static Object[] recipePartRecipe(Backend backend, Accounts.User user, State state, int id) {
+        for (Map<String, Object> r : backend.part(RecipePart.class).recipesFor(user)) {
+            if (!Integer.valueOf(id).equals(r.get("RecipeID"))) continue;
+            List<Object> recipe = new ArrayList<>(List.of(id, r.get("Title")));
+            for (String name : (List<String>) r.get("Ingredients")) {
+                int ingredientId = 0;
+                for (Map.Entry<Integer, String> e : state.names.entrySet()) if (e.getValue().equalsIgnoreCase(name)) ingredientId = e.getKey();
+                if (ingredientId == 0) state.names.put(ingredientId = state.nextId++, name);
+                recipe.add(ingredientId);
+                recipe.add("1");
+            }
+            return recipe.toArray();
+        }
+        return null;
     }
 
     private static Object[] recipe(int id) {

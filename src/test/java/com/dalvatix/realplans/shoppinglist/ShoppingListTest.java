@@ -1,0 +1,340 @@
+package com.dalvatix.realplans.shoppinglist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvatix.realplans.BackendRule;
+import com.dalvatix.realplans.R;
+import com.dalvatix.realplans.activities.HomeActivity;
+import com.dalvatix.realplans.shoppinglist.activities.IngredientDetailActivity;
+import com.dalvatix.realplans.shoppinglist.activities.ShopDetailActivity;
+import com.dalvatix.realplans.shoppinglist.adapter.ToGetRecyclerAdapter;
+import com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList;
+import com.dalvatix.realplans.shoppinglist.data.ShoppingListManager;
+import com.dalvatix.realplans.shoppinglist.fragments.AlreadyHaveFragment;
+import com.dalvatix.realplans.shoppinglist.fragments.NumberPicker;
+import com.dalvatix.realplans.shoppinglist.fragments.ShopsFragment;
+import com.dalvatix.realplans.shoppinglist.fragments.ToGetFragment;
+import com.dalvatix.realplans.stubs.backend.Backend;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The shopping list from the Shopping tab of a signed-in, paid user with a planned week, against
+ * the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+// The progress dialog's hearts need its bowl image wider than 121 px, which the placeholder art
+// only is from xhdpi on (at mdpi its loop never ends).
+@Config(qualifiers = "xhdpi")
+public class ShoppingListTest {
+
+    @Rule
+    public BackendRule server = new BackendRule();
+    private Backend backend;
+    private JsonObject session;
+    private ActivityController<HomeActivity> home;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = server.backend;
+        // Crash reporting would end the test JVM over its own background failures (no network here).
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
+        Context app = RuntimeEnvironment.getApplication();
+        // The list store is a singleton: each test starts with a fresh one.
+        Field instance = ShoppingListManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // This week is planned: spinach frittata, garlic chicken, lemon salmon, one a day in turn.
+        java.util.Map<String, List<Integer>> plan = new java.util.LinkedHashMap<>();
+        Calendar day = Calendar.getInstance();
+        day.setTime(new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(week(0)[0]));
+        for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_YEAR, 1)) {
+            plan.put(new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(day.getTime()), new ArrayList<>(List.of(i % 3 + 1)));
+        }
+        backend.accounts().add("shopper@example.com", "secret1").saved.put("plan", plan);
+        backend.accounts().setPaid("shopper@example.com", true);
+        JsonObject login = new JsonObject();
+        login.addProperty("Email", "shopper@example.com");
+        login.addProperty("Password", "secret1");
+        session = post("Login", login).getAsJsonObject("Data");
+        app.getSharedPreferences("Realplans", Context.MODE_PRIVATE).edit()
+                .putString("userToken", session.get("TokenID").getAsString())
+                .putInt("userID", session.get("UserId").getAsInt()).commit();
+    }
+
+    @After
+    public void tearDown() {
+        if (home != null) home.pause().stop().destroy();
+    }
+
+    /** J18: an item checked off moves to "already have", is synced on a page change, and comes back. */
+    @Test
+    public void checkOffAnItemSyncsItAndChecksItBack() throws Exception {
+        openShoppingTab();
+        assertTrue(toGetNames().contains("Spinach"));
+
+        click(row(page(ToGetFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForCheckUncheck);
+        assertFalse(toGetNames().contains("Spinach"));
+        assertTrue(ShoppingListManager.Companion.getInstance(home.get()).isLocalUndoArrayListAvailable());
+
+        // Turning to the next page sends the queued change; the server's list then has it.
+        viewPager().setCurrentItem(1);
+        settle();
+        assertFalse(ShoppingListManager.Companion.getInstance(home.get()).isLocalUndoArrayListAvailable());
+        assertTrue(backend.requests().contains("saveshoppinglistV2"));
+        assertTrue(names(serverList().getAsJsonArray("AlreadyHave")).contains("Spinach"));
+
+        click(row(page(AlreadyHaveFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForCheckUncheck);
+        assertTrue(toGetNames().contains("Spinach"));
+        List<IngredientList> pending = ShoppingListManager.Companion.getInstance(home.get()).getAllUndoIngredientList().get(0);
+        assertEquals(Integer.valueOf(0), pending.get(0).getGotIt());
+    }
+
+    /** J18: the week picked in the date filter is the range asked of the server. */
+    @Test
+    public void aWeekPickedInTheDateFilterIsTheRangeAsked() throws Exception {
+        openShoppingTab();
+        manager().getView().findViewById(R.id.layoutToolBarCalendarOption).performClick();
+        settle();
+        View filter = home.get().getSupportFragmentManager().findFragmentByTag("filter_shopping_list_date").getView();
+        ((NumberPicker) filter.findViewById(R.id.pickerWeeksView)).setValue(2);
+        filter.findViewById(R.id.btnViewShoppingList).performClick();
+        settle();
+
+        String[] nextWeek = week(1);
+        assertEquals(nextWeek[0], home.get().getShoppingListOldReq().getShoppingListReqData().getStartDate());
+        assertEquals(nextWeek[1], home.get().getShoppingListOldReq().getShoppingListReqData().getEndDate());
+        assertEquals("Next Week", ((TextView) manager().getView().findViewById(R.id.txtweektype)).getText().toString());
+        // Nothing is planned next week.
+        assertTrue(toGetNames().isEmpty());
+    }
+
+    /** J18 menu: a name shorter than two letters is not looked up; a found one is added. */
+    @Test
+    public void theMenuAddsAnIngredient() throws Exception {
+        openShoppingTab();
+        manager().getView().findViewById(R.id.imgBtnHomeAdd).performClick();
+        settle();
+        DialogFragment menu = dialog(manager().getChildFragmentManager());
+        menu.getDialog().findViewById(R.id.rrAddNewIngredient).performClick();
+        settle();
+        DialogFragment add = dialog(menu.getChildFragmentManager());
+        EditText search = add.getDialog().findViewById(R.id.addIngredientSearchText);
+        search.setText("A");
+        settle();
+        assertFalse(backend.requests().contains("ingredientautofill"));
+        assertEquals(View.GONE, add.getDialog().findViewById(R.id.layoutAddIngredient).getVisibility());
+
+        search.setText("Almo");
+        settle();
+        RecyclerView found = add.getDialog().findViewById(R.id.list);
+        row(found, "Almond milk").findViewById(R.id.text).performClick();
+        settle();
+        DialogFragment details = dialog(menu.getChildFragmentManager());
+        details.getDialog().findViewById(R.id.buttonIngredientInput).performClick();
+        settle();
+
+        assertTrue(toGetNames().contains("Almond milk"));
+        assertTrue(names(serverList().getAsJsonArray("ToGet")).contains("Almond milk"));
+    }
+
+    /** J19: a row opens the ingredient detail; the amount saved there shows in the list. */
+    @Test
+    public void anAmountChangedInTheIngredientDetailShowsInTheList() throws Exception {
+        openShoppingTab();
+        click(row(page(ToGetFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForMoreInfo);
+        Intent intent = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(IngredientDetailActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<IngredientDetailActivity> detail = Robolectric.buildActivity(IngredientDetailActivity.class, intent).setup();
+        settle();
+        EditText quantity = detail.get().findViewById(R.id.ingredientQuantity);
+        quantity.setText("10");
+        detail.get().findViewById(R.id.btnSaveAndContinue).performClick();
+        settle();
+        assertTrue(detail.get().isFinishing());
+        detail.pause().stop().destroy();
+
+        assertTrue(texts(page(ToGetFragment.class).getMBinding().list).contains("10 cup Spinach"));
+    }
+
+    /** J20: a shop added is saved; an empty name is refused; Amazon Fresh opens the address the server gives. */
+    @Test
+    public void shopsAreAddedAndAShopCartOpens() throws Exception {
+        openShoppingTab();
+        viewPager().setCurrentItem(2);
+        settle();
+        View shops = page(ShopsFragment.class).getView();
+        shops.findViewById(R.id.textViewAddNewShop).performClick();
+        settle();
+        androidx.appcompat.app.AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.editTextShopNew)).setText("Butcher");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertFalse(dialog.isShowing());
+        JsonObject token = new JsonObject();
+        token.add("TokenID", session.get("TokenID"));
+        token.add("UserID", session.get("UserId"));
+        assertTrue(post("shops", token).toString().contains("\"ShopName\":\"Butcher\""));
+
+        shops.findViewById(R.id.txtshoponamazonfresh).performClick();
+        settle();
+        Intent cart = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, cart.getAction());
+        assertTrue(cart.getDataString(), cart.getDataString().startsWith("https://fresh.amazon.example/cart?items=") && cart.getDataString().contains("Spinach"));
+        shops.findViewById(R.id.txtshoponinstacart).performClick();
+        settle();
+        assertTrue(shadowOf(home.get()).getNextStartedActivity().getDataString().startsWith("https://www.instacart.example/store/list?items="));
+
+        row(shops.findViewById(R.id.recyclerViewShopList), "Grocery Store").findViewById(R.id.front_layout).performClick();
+        assertEquals(ShopDetailActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void openShoppingTab() throws Exception {
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        settle();
+        home.get().getNavigation().setSelectedItemId(R.id.navigation_shopping);
+        settle();
+    }
+
+    private Fragment manager() {
+        return home.get().getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
+    }
+
+    private androidx.viewpager.widget.ViewPager viewPager() {
+        return manager().getView().findViewById(R.id.viewpager);
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment f : manager().getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no page " + type);
+    }
+
+    private static DialogFragment dialog(FragmentManager fm) {
+        DialogFragment last = null;
+        for (Fragment f : fm.getFragments()) if (f instanceof DialogFragment) last = (DialogFragment) f;
+        assertNotNull(last);
+        return last;
+    }
+
+    private List<String> toGetNames() {
+        List<String> names = new ArrayList<>();
+        ToGetRecyclerAdapter adapter = (ToGetRecyclerAdapter) page(ToGetFragment.class).getMBinding().list.getAdapter();
+        adapter.getToGets().forEach(c -> c.getIngredientList().forEach(i -> names.add(i.getIngredient())));
+        return names;
+    }
+
+    /** The list as the server now gives it for this week. */
+    private JsonObject serverList() throws Exception {
+        JsonObject request = new JsonObject();
+        request.add("TokenID", session.get("TokenID"));
+        request.add("UserID", session.get("UserId"));
+        request.add("Data", new JsonObject());
+        return post("shoppinglistV2", request).getAsJsonObject("Data");
+    }
+
+    private static List<String> names(JsonArray categories) {
+        List<String> names = new ArrayList<>();
+        categories.forEach(c -> c.getAsJsonObject().getAsJsonArray("IngredientList")
+                .forEach(i -> names.add(i.getAsJsonObject().get("Ingredient").getAsString())));
+        return names;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    private static void click(View row, int id) throws InterruptedException {
+        row.findViewById(id).performClick();
+        settle();
+    }
+
+    /** The Monday-Sunday week, offset weeks from this one, as the app sends it. */
+    private static String[] week(int offset) {
+        SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+        Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        c.add(Calendar.WEEK_OF_YEAR, offset);
+        String start = f.format(c.getTime());
+        c.add(Calendar.DAY_OF_YEAR, 6);
+        return new String[]{start, f.format(c.getTime())};
+    }
+
+    /** Lets the main looper run and the stand-in's replies arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(15);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view == null || view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}
