@@ -23,6 +23,7 @@ import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.dalvatix.realplans.R
+import com.dalvatix.realplans.cooking.bottomsheet.Cookingsheet
 import com.dalvatix.realplans.cooking.model.CookingRecipeResponse
 import com.dalvatix.realplans.cooking.requests.CookingDeleteAllRequest
 import com.dalvatix.realplans.databinding.ActivityHomeBinding
@@ -37,6 +38,8 @@ import com.dalvatix.realplans.events.ShoppingListEvent
 import com.dalvatix.realplans.favourite.api.response.FavoriteListResponse
 import com.dalvatix.realplans.mealplan.apimodel.MealPlanResponse
 import com.dalvatix.realplans.mealplan.request.CheckMealPlanTypeReq
+import com.dalvatix.realplans.settings.apis.model.DeviceInfoModel
+import com.dalvatix.realplans.settings.apis.request.DeviceInfoUpdateRequest
 import com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList
 import com.dalvatix.realplans.shoppinglist.apimodel.model.SaveShoppingDataListItems
 import com.dalvatix.realplans.shoppinglist.apimodel.model.SaveShoppingListReqModelData
@@ -460,7 +463,8 @@ class HomeActivity : BaseActivity() {
         when (event.changeScreenName) {
             // Back at the root of the settings tab
             56 -> finish()
-            89 -> buyRecipeUpgrade(event)
+            89 -> buyRecipeUpgrade(event.recipeUpgradeModel?.product?.getOrNull(event.state)?.productID)
+            891 -> buyRecipeUpgrade(event.recipeUpgradeModel_search?.ProductID)
             87 -> hideProgressIfNeeded()
             // Answers to 1002: the screen has nothing to keep (or no answer of its own) ...
             1003, 1006, 1008, 1010 -> leaveSettingsTo(event.state)
@@ -501,6 +505,10 @@ class HomeActivity : BaseActivity() {
                 printPdf(SHOPPING_LIST_PDF, null, event.startDate, event.endDate)
             }
             6220 -> hideProgressIfNeeded()
+            // The recipes being cooked are loaded: open cooking mode on them.
+            618 -> if (cookingRecipesResponse?.data?.isNotEmpty() == true) {
+                Cookingsheet().show(supportFragmentManager, Cookingsheet::class.java.name)
+            }
         }
     }
 
@@ -531,11 +539,25 @@ class HomeActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFcmEvent(event: FcmEvents) {
-        // A prep notification opened while the app runs: the plan shows that week's timeline.
-        if (event.changeScreenName == 722) {
-            isFromFCM = true
-            fcmData = event.data ?: ""
-            refreshAndNavigateMealPlan()
+        when (event.changeScreenName) {
+            // A new push token: the server gets it, and the callback keeps it once confirmed.
+            721 -> if (!event.data.isNullOrEmpty() && event.data != localData.getFCM_TOKEN()) {
+                mToken = event.data
+                val device = DeviceInfoModel()
+                device.setDeviceToken(mToken)
+                device.setDeviceType("Android")
+                val request = DeviceInfoUpdateRequest()
+                request.tokenID = localData.accessToken
+                request.userID = localData.userId
+                request.deviceInfoModel = device
+                WebServiceManager.getInstance(this)!!.saveDeviceInfoData(request, webServiceCallback)
+            }
+            // A prep notification opened while the app runs: the plan shows that week's timeline.
+            722 -> {
+                isFromFCM = true
+                fcmData = event.data ?: ""
+                refreshAndNavigateMealPlan()
+            }
         }
     }
 
@@ -555,6 +577,11 @@ class HomeActivity : BaseActivity() {
             6022 -> refreshAndNavigateMealPlan()
             6023 -> if (selectedNavigatorId != R.id.navigation_search) {
                 navigation.selectedItemId = R.id.navigation_search
+            }
+            // Add to plan from another tab (favourites): the search tab takes the recipe.
+            6026 -> if (selectedNavigatorId != R.id.navigation_search && event.recipes != null) {
+                navigation.selectedItemId = R.id.navigation_search
+                Handler(Looper.getMainLooper()).post { EventBus.getDefault().post(SearchRecipeEvent(6026, event.recipes)) }
             }
         }
     }
@@ -773,7 +800,7 @@ class HomeActivity : BaseActivity() {
 
     //endregion
 
-    //region Billing: recipe upgrades bought from My account (event 89)
+    //region Billing: recipe upgrades bought from My account (event 89) or search (891)
 
     private fun startBilling() {
         billingClient = BillingClient.newBuilder(this)
@@ -783,16 +810,14 @@ class HomeActivity : BaseActivity() {
         billingClient!!.startConnection(InAppBillingSetupListener())
     }
 
-    /** The event's state picks the plan: 0 monthly, 1 quarterly, 2 annual. */
+    /** From My account the event's state picks the plan: 0 monthly, 1 quarterly, 2 annual. */
     @SuppressLint("SuspiciousIndentation")
-    private fun buyRecipeUpgrade(event: ChangeScreenEvent) {
-        val products = event.recipeUpgradeModel?.product
+    private fun buyRecipeUpgrade(productId: String?) {
         val client = billingClient
-        if (products == null || event.state !in products.indices || client == null || !client.isReady) {
+        if (productId == null || client == null || !client.isReady) {
             showSnacky(getString(R.string.home_billing_unavailable), true)
             return
         }
-        val productId = products[event.state].productID
         val params = QueryProductDetailsParams.newBuilder().setProductList(
             listOf(
                 QueryProductDetailsParams.Product.newBuilder()

@@ -320,6 +320,14 @@ public class SearchRecipeEvent {
         isForSingleRecipeLeftover = forSingleRecipeLeftover;
     }
 
+    /** After scheduling: whether the add-to-plan state is to be reset. */
+    boolean isRequiredToResetAddToPlan;
+
+    public SearchRecipeEvent(int changeScreenName, boolean isRequiredToResetAddToPlan) {
+        this.changeScreenName = changeScreenName;
+        this.isRequiredToResetAddToPlan = isRequiredToResetAddToPlan;
+    }
+
     /**
      * Used for filter-driven events; recipeId stays 0 and all lists stay null.
      */
@@ -406,6 +414,10 @@ public class SearchRecipeEvent {
         this.changeScreenName = changeScreenName;
         this.recipeItemSearchrequest = recipeItemSearchrequest;
 
+    }
+
+    public SearchRecipeEvent(int changeScreenName) {
+        this.changeScreenName = changeScreenName;
     }
 
     public SearchRecipeEvent(int changeScreenName, Recipes recipes) {

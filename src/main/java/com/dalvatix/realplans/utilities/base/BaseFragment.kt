@@ -76,6 +76,12 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     open val localData: SharedPrefHelper
         get() = SharedPrefHelper(context)
 
+    /** A two-button alert's answer, as its Java screens take it: true for the first (positive) button. */
+    abstract class DialogSingleBtnListener : UtilsCallBack<Boolean?> {
+        abstract fun onDialogButtonClick(isPositive: Boolean)
+        override fun onCallback(ouput: Boolean?) = onDialogButtonClick(ouput == true)
+    }
+
     interface drawableType {
         companion object {
             const val DRAWABLE_LEFT = 1
@@ -473,6 +479,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         return mTextView.text.toString()
     }
 
+
+    // Kotlin subclasses read it as a property.
+    val firebaseData: AnalyticsController @JvmName("firebaseDataProperty") get() = getFirebaseData()
 
     fun getFirebaseData(): AnalyticsController {
         if (mFirebaseEvents == null) {
