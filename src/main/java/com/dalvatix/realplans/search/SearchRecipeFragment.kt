@@ -37,6 +37,7 @@ import com.dalvatix.realplans.search.filter.model.Recipes
 import com.dalvatix.realplans.search.filter.request.RecipeAutoFillSearchReq
 import com.dalvatix.realplans.search.filter.request.RecipeBoxSearchRequest
 import com.dalvatix.realplans.search.filter.request.RecipeData
+import com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity
 import com.dalvatix.realplans.search.interfaces.BuyClickListeners
 import com.dalvatix.realplans.search.interfaces.CallbackEvent
 import com.dalvatix.realplans.utilities.base.BaseFragment
@@ -64,8 +65,6 @@ class SearchRecipeFragment : BaseFragment() {
     companion object {
         const val FILTER_REQUESTCODE = 1020
 
-        // The meal-plan part brings scheduling into the build; it is named, not referenced.
-        private const val SCHEDULING_ACTIVITY = "com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity"
     }
 
     lateinit var mBinding: FragmentSearchrecipeListBinding
@@ -433,7 +432,7 @@ class SearchRecipeFragment : BaseFragment() {
     private fun gotoScheduling() {
         val context = activity ?: return
         if (pickRecipesList.isEmpty()) return
-        val intent = Intent().setClassName(context, SCHEDULING_ACTIVITY)
+        val intent = Intent(context, RecipeSchedulingActivity::class.java)
         intent.putExtra("selRecipeList", ArrayList(pickRecipesList))
         intent.putExtra("viewWidth", mBinding.rcPickRecipeToStartMeal.width)
         intent.putExtra("viewHeight", mBinding.rcPickRecipeToStartMeal.height)

@@ -5,12 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import com.dalvatix.realplans.R
 import com.dalvatix.realplans.activities.HomeActivity
 import com.dalvatix.realplans.databinding.FragmentSheetAddnewrecipeFromSearchBinding
 import com.dalvatix.realplans.mealplan.apimodel.DaysOfTheWeekList
-import com.dalvatix.realplans.utilities.Utility
+import com.dalvatix.realplans.search.SearchRecipeFragment
 import com.dalvatix.realplans.utilities.base.BaseBottomSheetDailog
 
 /**
@@ -29,8 +28,7 @@ class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
         const val ARG_IS_FROM_ADD_RECIPE_SHEET = "isFromAddNewRecipeSheet"
         const val ARG_SHOW_SAVE_LEFTOVER_OPTION = "isShowSaveLeftoverOption"
 
-        // The search screen is named, not referenced, as HomeActivity names its tabs.
-        private const val SEARCH_FRAGMENT = "com.dalvatix.realplans.search.SearchRecipeFragment"
+        private const val SEARCH_FRAGMENT = "SearchRecipeFragment"
 
         fun newInstance(daysOfTheWeekList: DaysOfTheWeekList, selectedMealId: Int, mealPlanId: Int): AddNewRecipeSheetFromSearch {
             val fragment = newInstance(mealPlanId)
@@ -73,17 +71,9 @@ class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
                 HomeActivity.dayofweekid = day.dayOfTheWeekID ?: 0
                 HomeActivity.mealId = requireArguments().getInt(ARG_SELECTED_MEAL_ID)
             }
-            val search: Fragment? = try {
-                childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, SEARCH_FRAGMENT)
-            } catch (e: Fragment.InstantiationException) {
-                // The search part is not in this build: the sheet stays empty.
-                Utility.Logger("AddNewRecipeSheetFromSearch", "Search not available", SEARCH_FRAGMENT)
-                null
-            }
-            if (search != null) {
-                search.arguments = Bundle(requireArguments())
-                childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, search, SEARCH_FRAGMENT).commit()
-            }
+            val search = SearchRecipeFragment()
+            search.arguments = Bundle(requireArguments())
+            childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, search, SEARCH_FRAGMENT).commit()
         }
         return mBinding.root
     }
