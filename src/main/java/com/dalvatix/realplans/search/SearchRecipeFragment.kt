@@ -31,6 +31,7 @@ import com.dalvatix.realplans.search.filter.FilterRecipesActivity
 import com.dalvatix.realplans.search.filter.model.FiltersModel
 import com.dalvatix.realplans.search.filter.model.RecipeAutofillSearchResponse
 import com.dalvatix.realplans.search.filter.model.RecipeBoxModel
+import com.dalvatix.realplans.search.filter.model.RecipeItemList
 import com.dalvatix.realplans.search.filter.model.RecipeSections
 import com.dalvatix.realplans.search.filter.model.RecipeUpgradeModel
 import com.dalvatix.realplans.search.filter.model.Recipes
@@ -101,6 +102,7 @@ class SearchRecipeFragment : BaseFragment() {
     private var selMealTypeId = 0
     private var mealPlanId = 0
     private var dayOfWeekId = 0
+    private var isForScheduleFilter = false
     // Each search gets its own callback; only the latest one's answer is shown.
     private var searchSerial = 0
 
@@ -113,6 +115,8 @@ class SearchRecipeFragment : BaseFragment() {
             mealPlanId = args.getInt("mealplanid", 0)
             @Suppress("DEPRECATION")
             dayOfWeekId = args.getParcelable<DaysOfTheWeekList>("dayofweekdata")?.dayOfTheWeekID ?: 0
+            // Only the weekly schedule's filter sheet (newInstanceForSchedulingRecipe) sets this key.
+            isForScheduleFilter = args.containsKey("isShowSaveLeftoverOption")
         }
         recipeBoxSearchRequest = RecipeBoxSearchRequest(
             localData.accessToken, localData.userId,
@@ -407,6 +411,11 @@ class SearchRecipeFragment : BaseFragment() {
      * the recipe box is asked again for what goes with the picks.
      */
     fun addToMealPlan(recipe: Recipes, locArray: IntArray, hwArray: IntArray, callbackEvent: CallbackEvent) {
+        // A recipe for a meal of the settings' weekly schedule goes back to its filter sheet (1016).
+        if (isForScheduleFilter) {
+            EventBus.getDefault().post(ChangeScreenEvent(1016, RecipeItemList("0", recipe.imagePath, "", false, recipe.id, recipe.name, recipe.id)))
+            return
+        }
         if (pickRecipesList.any { it.id == recipe.id }) return
         val isFirst = pickRecipesList.isEmpty()
         pickRecipesList.add(recipe)

@@ -38,7 +38,8 @@ public class Backend {
                 new MealPlanPart(),
                 new OnboardingPart(),
                 new SearchPart(),
-                new SettingsPart()
+                new SettingsPart(),
+                new MealPlanSettingsPart()
         );
     }
 

@@ -3,7 +3,10 @@ package com.dalvatix.realplans.stubs.backend;
 import com.dalvatix.realplans.stubs.backend.Backend.Reply;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -125,6 +128,8 @@ class OnboardingPart implements Backend.Part {
 
         backend.post("mealplansettings", call -> Reply.ok(settings(call.user())));
 
+        // What the settings would be with another style or diet (MealPlanTypeOptionID > 0); saved
+        // only by settingMyMealPlanUpdate or, for the diet, saveMyDietSettings.
         backend.post("switchingMealplanstyle", call -> {
             Accounts.User user = call.user();
             JsonObject data = call.body().getAsJsonObject("Data");
@@ -132,7 +137,21 @@ class OnboardingPart implements Backend.Part {
                 return Reply.fail("Please choose a meal plan style.");
             }
             Map<String, Object> settings = settings(user);
-            settings.put("MealPlanningStyle", data.get("MealPlanningStyle").getAsInt());
+            int style = data.get("MealPlanningStyle").getAsInt();
+            int diet = data.has("MealPlanTypeOptionID") ? data.get("MealPlanTypeOptionID").getAsInt() : 0;
+            if (diet > 0) {
+                if (!MealPlanSettingsPart.isDiet(diet)) return Reply.fail("Unknown eating style.");
+                settings.put("MealPlanTypeOptionID", diet);
+                settings.put("IsWhole30Active", diet == 24 || diet == 14);
+                settings.put("IsPBWhole30", diet == 14);
+            } else {
+                settings.put("MealPlanTypeOptionID", 0);
+            }
+            settings.put("MealPlanningStyle", style);
+            settings.put("ShowButton", true);
+            settings.put("ButtonText", style > 0 && style < BUTTONS.length ? BUTTONS[style] : "View Plan");
+            // A deployed style (not the calendar-free list) must be deployed again once changed.
+            settings.put("IsDeployRequired", style != 4 && style != intOf(settings.get("CurrentMealPlanningStyle")));
             return Reply.ok(settings);
         });
 
@@ -146,10 +165,20 @@ class OnboardingPart implements Backend.Part {
                 if (!data.get(key).isJsonNull()) settings.put(key, data.get(key));
             }
             if (data.has("MealPlanningStyle") && !data.get("MealPlanningStyle").isJsonNull()) {
-                settings.put("CurrentMealPlanningStyle", data.get("MealPlanningStyle").getAsInt());
+                int style = data.get("MealPlanningStyle").getAsInt();
+                settings.put("CurrentMealPlanningStyle", style);
+                // The calendar-free style plans in the list view.
+                user.isListView = style == 4;
             }
+            if (data.has("MealPlanTypeOptionID") && !data.get("MealPlanTypeOptionID").isJsonNull()) {
+                int diet = data.get("MealPlanTypeOptionID").getAsInt();
+                if (!MealPlanSettingsPart.isDiet(diet)) return Reply.fail("Unknown eating style.");
+                user.mealPlanTypeOptionId = diet;
+            }
+            settings.put("IsDeployRequired", false);
+            settings.put("IsFirstDeployment", false);
             user.saved.put("MealPlanSettings", settings);
-            return Reply.ok(settings);
+            return Reply.ok(settings(user));
         });
 
         backend.post("getMacrosBasedOnDiet", call -> {
@@ -173,26 +202,46 @@ class OnboardingPart implements Backend.Part {
         return data;
     }
 
-    /** The user's meal-plan settings: what was saved, else what the onboarding answers give. */
+    /** The bottom button of the settings screen for each style (1 to 5). */
+    private static final String[] BUTTONS = {"", "Deploy Template Plan", "Deploy New Plan", "Deploy Blank Calendar Plan",
+            "View Plan", "Deploy Macro-Driven Plan"};
+
+    /**
+     * The user's meal-plan settings: what was saved over what the onboarding answers give; the
+     * diet and its Whole30 flags always follow the user's current diet.
+     */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> settings(Accounts.User user) {
-        Object saved = user.saved.get("MealPlanSettings");
-        if (saved != null) return new LinkedHashMap<>((Map<String, Object>) saved);
-        boolean whole30 = user.mealPlanTypeOptionId == 24 || user.mealPlanTypeOptionId == 14;
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("MealPlanTypeOptionID", user.mealPlanTypeOptionId);
         data.put("CurrentMealPlanningStyle", 0);
         data.put("MealPlanningStyle", 0);
-        data.put("IsWhole30Active", whole30);
-        data.put("IsPBWhole30", user.mealPlanTypeOptionId == 14);
         data.put("IsThisUserOnBoard", user.onBoard == 1);
         data.put("IsMealplanExists", false);
         data.put("IsFirstDeployment", true);
-        data.put("ChallengeLength", whole30 ? 30 : 0);
+        data.put("ChallengeLength", 30);
         data.put("ShowButton", true);
         data.put("ButtonText", "Make my meal plan");
         data.put("Macros", macros());
+        Object saved = user.saved.get("MealPlanSettings");
+        if (saved != null) data.putAll((Map<String, Object>) saved);
+        int diet = MealPlanSettingsPart.diet(user);
+        data.put("MealPlanTypeOptionID", diet);
+        data.put("IsWhole30Active", diet == 24 || diet == 14);
+        data.put("IsPBWhole30", diet == 14);
+        data.put("Diets", MealPlanSettingsPart.diets(diet));
+        // A new plan starts on the Sunday of this week or of the next.
+        LocalDate sunday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7);
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("MM/dd/yyyy");
+        data.put("CalendarStartDate", LocalDate.now().format(format));
+        data.put("DeployDates", List.of(
+                Map.of("Text", "This week (" + sunday.format(format) + ")", "Value", sunday.format(format), "Selected", true),
+                Map.of("Text", "Next week (" + sunday.plusDays(7).format(format) + ")", "Value", sunday.plusDays(7).format(format), "Selected", false)));
         return data;
+    }
+
+    static int intOf(Object value) {
+        if (value instanceof com.google.gson.JsonElement) return ((com.google.gson.JsonElement) value).getAsInt();
+        return value == null ? 0 : ((Number) value).intValue();
     }
 
     private static Map<String, Object> macros() {

@@ -98,7 +98,8 @@ class ShoppingPart implements Backend.Part {
             synchronized (state) {
                 for (Map.Entry<Integer, String> e : state.names.entrySet()) {
                     if (!text.isEmpty() && e.getValue().toLowerCase(Locale.US).contains(text)) {
-                        found.add(map("IngredientID", e.getKey(), "Ingredient", e.getValue()));
+                        // The settings' exclude search reads the id as IngredientId.
+                        found.add(map("IngredientID", e.getKey(), "IngredientId", e.getKey(), "Ingredient", e.getValue()));
                     }
                 }
             }

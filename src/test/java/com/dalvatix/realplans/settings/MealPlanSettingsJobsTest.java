@@ -1,0 +1,321 @@
+package com.dalvatix.realplans.settings;
+
+import static com.dalvatix.realplans.recipe.SignedIn.settle;
+import static com.dalvatix.realplans.recipe.SignedIn.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvatix.realplans.R;
+import com.dalvatix.realplans.activities.HomeActivity;
+import com.dalvatix.realplans.mealplan.ListviewMealPlanFragment;
+import com.dalvatix.realplans.recipe.SignedIn;
+import com.dalvatix.realplans.settings.options.MealPlanInnerSettingsActivity;
+import com.dalvatix.realplans.settings.options.MealPlanSettingsActivity;
+import com.dalvatix.realplans.settings.options.SelectMealPlanStyleActivity;
+import com.dalvatix.realplans.settings.options.UserSchedulePlanSelectionActivity;
+import com.dalvatix.realplans.stubs.backend.Accounts;
+import com.dalvatix.realplans.stubs.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Meal-plan settings (J26), my diet and excluded ingredients (J27), the weekly schedule (J28):
+ * from the Settings tab's meal-plan row, for a paid user signed in against the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so that the lists and the sheets' lists are laid out whole.
+@Config(qualifiers = "w400dp-h4000dp-xxhdpi")
+public class MealPlanSettingsJobsTest {
+
+    private Backend backend;
+    private Accounts.User user;
+    private ActivityController<HomeActivity> homeController;
+    private HomeActivity home;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void signIn() throws Exception {
+        backend = new SignedIn().backend;
+        user = backend.accounts().byEmail("cook@example.com");
+        // The eating style chosen at sign-up.
+        user.mealPlanTypeOptionId = 1;
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeController.get();
+        opened.add(homeController);
+        until(() -> backend.requests().contains("checkmealplantype"));
+        home.findViewById(R.id.navigation_settings).performClick();
+        until(() -> home.findViewById(R.id.llOptions) != null);
+    }
+
+    @After
+    public void stop() {
+        // Every screen leaves the (static) event bus, so that none answers the next test's events.
+        for (ActivityController<?> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                controller.destroy();
+            }
+        }
+        backend.stop();
+    }
+
+    @Test
+    public void styleAndEatingStyleAreDeployedAndThePlanTabShowsTheListView() throws Exception {
+        MealPlanSettingsActivity settings = openMealPlanSettings();
+        assertEquals("Paleo", text(settings.findViewById(R.id.txtEatingStyle)));
+
+        settings.findViewById(R.id.btnChangeMealPlanningStyle).performClick();
+        Intent toStyles = started(settings);
+        SelectMealPlanStyleActivity styles = start(SelectMealPlanStyleActivity.class, toStyles);
+        // "Learn more" explains a style on its own screen.
+        row(styles.findViewById(R.id.listMealPlanStyle), 1).findViewById(R.id.btnLearMore).performClick();
+        assertTrue(started(styles).getComponent().getClassName().endsWith("LearnMoreMealPlanStyleActivity"));
+        row(styles.findViewById(R.id.listMealPlanStyle), 1).findViewById(R.id.btnSelect).performClick();
+        until(styles::isFinishing);
+        shadowOf(settings).receiveResult(toStyles, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
+        settle();
+        assertEquals("Calendar-Free Plan", text(settings.findViewById(R.id.txtSettingsHeading)));
+
+        // The eating-style sheet: Paleo to Vegetarian needs no Whole30 switch on the server.
+        settings.findViewById(R.id.txtEatingStyle).performClick();
+        settle();
+        row(dialogWith(R.id.list).findViewById(R.id.list), 3).findViewById(R.id.llSelectFoodGroup).performClick();
+        settle();
+        assertEquals("Vegetarian", text(settings.findViewById(R.id.txtEatingStyle)));
+
+        settings.findViewById(R.id.btnBottomActionButton).performClick();
+        until(settings::isFinishing);
+        assertEquals(2, user.mealPlanTypeOptionId);
+        assertTrue("the calendar-free style plans in the list view", user.isListView);
+
+        // Back home, the Plan tab is the list view.
+        homeController.start().resume();
+        home.findViewById(R.id.navigation_plan).performClick();
+        until(() -> home.getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer) instanceof ListviewMealPlanFragment);
+    }
+
+    @Test
+    public void switchingToWhole30GoesThroughTheServerAndBoundsItsLength() throws Exception {
+        automatedPlan();
+        MealPlanSettingsActivity settings = openMealPlanSettings();
+        settings.findViewById(R.id.txtEatingStyle).performClick();
+        settle();
+        row(dialogWith(R.id.list).findViewById(R.id.list), 0).findViewById(R.id.llSelectFoodGroup).performClick();
+        until(() -> "Whole30 Settings".equals(text(settings.findViewById(R.id.txtSettingsHeading))));
+        assertTrue(backend.requests().contains("switchingMealplanstyle"));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.llWhole30Length).getVisibility());
+
+        TextView length = settings.findViewById(R.id.txtvWhole30Count);
+        assertEquals("30", text(length));
+        for (int i = 0; i < 160; i++) settings.findViewById(R.id.imgvAddw30Length).performClick();
+        assertEquals("180", text(length));
+        for (int i = 0; i < 200; i++) settings.findViewById(R.id.imgvRemoveWhole30Length).performClick();
+        assertEquals("1", text(length));
+    }
+
+    @Test
+    public void anExcludedIngredientStaysExcludedOnTheNextVisit() throws Exception {
+        automatedPlan();
+        MealPlanSettingsActivity settings = openMealPlanSettings();
+        MealPlanInnerSettingsActivity diet = openInner(settings, R.id.btnPersonalizeDietaryPreferences);
+        until(() -> "Paleo".equals(text(diet.findViewById(R.id.txtEatingStyle))));
+
+        // Another eating style (sheet 2) reloads its food groups and reaches the settings screen.
+        diet.findViewById(R.id.txtEatingStyle).performClick();
+        settle();
+        row(dialogWith(R.id.list).findViewById(R.id.list), 3).findViewById(R.id.llSelectFoodGroup).performClick();
+        until(() -> "Vegetarian".equals(text(diet.findViewById(R.id.txtEatingStyle))));
+        assertEquals("Vegetarian", text(settings.findViewById(R.id.txtEatingStyle)));
+
+        diet.findViewById(R.id.txtSaveAndContinue).performClick();
+        settle();
+        View excluded = fragment(diet, "ExcludedIngredientFragment");
+        excluded.findViewById(R.id.addIngredientSearchText).performClick();
+        settle();
+        View sheet = dialogWith(R.id.addIngredientSearchText);
+        ((TextView) sheet.findViewById(R.id.addIngredientSearchText)).setText("salm");
+        RecyclerView found = sheet.findViewById(R.id.list);
+        until(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).findViewById(R.id.llSelectFoodGroup).performClick();
+        settle();
+        View similar = fragment(diet, "SearchExcludeIngredientFragment");
+        assertEquals("Salmon", text(similar.findViewById(R.id.txtvSelectedExcludeIngredient)));
+        similar.findViewById(R.id.llExcludeIngredients).performClick();
+        settle();
+        excluded.findViewById(R.id.llExcludeIngredients).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(diet::isFinishing);
+        assertEquals(2, user.mealPlanTypeOptionId);
+
+        MealPlanInnerSettingsActivity again = openInner(settings, R.id.btnPersonalizeDietaryPreferences);
+        until(() -> "Vegetarian".equals(text(again.findViewById(R.id.txtEatingStyle))));
+        again.findViewById(R.id.txtSaveAndContinue).performClick();
+        settle();
+        RecyclerView list = fragment(again, "ExcludedIngredientFragment").findViewById(R.id.list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Salmon", text(row(list, 0).findViewById(R.id.txtvSubHeading)));
+    }
+
+    @Test
+    public void aPresetWithAFilteredMealAndARecipeIsSavedAndShownAgain() throws Exception {
+        automatedPlan();
+        MealPlanSettingsActivity settings = openMealPlanSettings();
+        MealPlanInnerSettingsActivity week = openInner(settings, R.id.btnPersonalizeMySchedule);
+
+        // A first visit offers the presets; "Three meals a day" cooks every meal.
+        Intent toPresets = started(week);
+        UserSchedulePlanSelectionActivity presets = start(UserSchedulePlanSelectionActivity.class, toPresets);
+        row(presets.findViewById(R.id.rcSchedulePreset), 2).findViewById(R.id.btnSelect).performClick();
+        shadowOf(week).receiveResult(toPresets, shadowOf(presets).getResultCode(), shadowOf(presets).getResultIntent());
+        until(() -> "Three meals a day".equals(text(week.findViewById(R.id.txtSelectedScheduleName))));
+
+        // Sunday's dinner: Italian recipes, and a recipe picked in the search.
+        View sunday = row(week.findViewById(R.id.list), 0);
+        row(sunday.findViewById(R.id.mealList), 2).findViewById(R.id.btnPrepareAMeal).performClick();
+        until(() -> backend.requests().contains("scheduleadvanceFilter"));
+        settle();
+        View filters = dialogWith(R.id.txtvConfirmFilter);
+        RecyclerView categories = filters.findViewById(R.id.recycleList);
+        assertEquals("3", text(row(categories, 1).findViewById(R.id.txtAvailableRecipes)));
+        row(categories, 0).findViewById(R.id.txtFilterCategoryValue).performClick();
+        settle();
+        // "Any" first, then American, Italian, ...
+        row(dialogWith(R.id.list).findViewById(R.id.list), 1).findViewById(R.id.llSelectFoodGroup).performClick();
+        until(() -> "2".equals(text(row(categories, 1).findViewById(R.id.txtAvailableRecipes))));
+        assertEquals("American", text(row(categories, 0).findViewById(R.id.txtFilterCategoryValue)));
+
+        filters.findViewById(R.id.btnAddRecipe).performClick();
+        settle();
+        View search = dialogWith(R.id.fragmentContainer);
+        until(() -> first(search, R.id.imgaddtoplan) != null || first(search, R.id.imgtoaddplan) != null);
+        View add = first(search, R.id.imgaddtoplan) != null ? first(search, R.id.imgaddtoplan) : first(search, R.id.imgtoaddplan);
+        add.performClick();
+        settle();
+        RecyclerView picked = filters.findViewById(R.id.listSpecificRecipe);
+        assertEquals(1, picked.getAdapter().getItemCount());
+        String title = text(row(picked, 0).findViewById(R.id.txtvwRecipeNameRecipeDetailEditActivity));
+
+        filters.findViewById(R.id.txtvConfirmFilter).performClick();
+        settle();
+        week.findViewById(R.id.txtvContinue).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        until(week::isFinishing);
+
+        MealPlanInnerSettingsActivity again = openInner(settings, R.id.btnPersonalizeMySchedule);
+        until(() -> "Three meals a day".equals(text(again.findViewById(R.id.txtSelectedScheduleName))));
+        View dinner = row(row(again.findViewById(R.id.list), 0).findViewById(R.id.mealList), 2);
+        assertEquals(title, text(dinner.findViewById(R.id.txtFilterRecipeList)));
+    }
+
+    /** The user's saved settings: an automated plan, deployed before. */
+    private void automatedPlan() {
+        Map<String, Object> saved = new HashMap<>();
+        saved.put("MealPlanningStyle", 2);
+        saved.put("CurrentMealPlanningStyle", 2);
+        saved.put("IsFirstDeployment", false);
+        user.saved.put("MealPlanSettings", saved);
+    }
+
+    /** The hub's meal-plan row fetches the settings and opens their screen; the home screen stops. */
+    private MealPlanSettingsActivity openMealPlanSettings() throws Exception {
+        home.findViewById(R.id.llOptions).performClick();
+        Intent intent = started(home);
+        homeController.pause().stop();
+        return start(MealPlanSettingsActivity.class, intent);
+    }
+
+    private MealPlanInnerSettingsActivity openInner(MealPlanSettingsActivity settings, int button) throws Exception {
+        settings.findViewById(button).performClick();
+        MealPlanInnerSettingsActivity inner = start(MealPlanInnerSettingsActivity.class, started(settings));
+        settle();
+        return inner;
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        settle();
+        return controller.get();
+    }
+
+    private static Intent started(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        until(() -> next[0] != null || (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static View fragment(FragmentActivity activity, String tag) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment.requireView();
+    }
+
+    /** The content of the last sheet or dialog on screen that holds this view (not a progress dialog). */
+    private static View dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i).getWindow().getDecorView();
+        }
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** Row n of a list, laid out first (a sheet's lists are not laid out by their window here). */
+    private static View row(RecyclerView list, int n) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1200, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    private static View row(View list, int n) {
+        return row((RecyclerView) list, n);
+    }
+
+    /** The first shown view with this id in a hierarchy, laying out the lists on the way. */
+    private static View first(View root, int id) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1200, list.getMeasuredHeight());
+        }
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = first(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
