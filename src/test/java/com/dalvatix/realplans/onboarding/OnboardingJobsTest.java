@@ -210,6 +210,14 @@ public class OnboardingJobsTest {
         Intent settings = awaitStarted(style);
         assertEquals(MealPlanSettingsActivity.class.getName(), settings.getComponent().getClassName());
         assertTrue(settings.getBooleanExtra("isFromOnboarding", false));
+
+        // Its settings screen has no way back; its button deploys the style and opens home.
+        org.robolectric.android.controller.ActivityController<MealPlanSettingsActivity> mealPlan =
+                Robolectric.buildActivity(MealPlanSettingsActivity.class, settings).setup();
+        assertEquals(android.view.View.GONE, mealPlan.get().findViewById(R.id.btnBack).getVisibility());
+        assertEquals(HomeActivity.class.getName(), click(mealPlan.get(), R.id.btnBottomActionButton).getComponent().getClassName());
+        assertEquals(2, ((java.util.Map<?, ?>) user.saved.get("MealPlanSettings")).get("CurrentMealPlanningStyle"));
+        mealPlan.pause().stop().destroy();
     }
 
     @Test

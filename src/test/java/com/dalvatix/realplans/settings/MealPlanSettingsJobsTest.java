@@ -38,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -121,7 +123,7 @@ public class MealPlanSettingsJobsTest {
     }
 
     @Test
-    public void switchingToWhole30GoesThroughTheServerAndBoundsItsLength() throws Exception {
+    public void whole30IsSwitchedOnThroughTheServerWithItsLengthAndStartDate() throws Exception {
         automatedPlan();
         MealPlanSettingsActivity settings = openMealPlanSettings();
         settings.findViewById(R.id.txtEatingStyle).performClick();
@@ -137,6 +139,27 @@ public class MealPlanSettingsJobsTest {
         assertEquals("180", text(length));
         for (int i = 0; i < 200; i++) settings.findViewById(R.id.imgvRemoveWhole30Length).performClick();
         assertEquals("1", text(length));
+
+        // The start date from the calendar sheet, the new plan from next week.
+        settings.findViewById(R.id.btnWhole30StartDate).performClick();
+        settle();
+        dialogWith(R.id.buttonCalenderInput).findViewById(R.id.buttonCalenderInput).performClick();
+        settle();
+        String start = text(settings.findViewById(R.id.txtvStartWhole30Date));
+        assertTrue(start.matches("\\d\\d/\\d\\d/\\d{4}"));
+        row(settings.findViewById(R.id.listDeployDates), 1).performClick();
+        settings.findViewById(R.id.btnBottomActionButton).performClick();
+        until(settings::isFinishing);
+        assertEquals(24, user.mealPlanTypeOptionId);
+        String nextSunday = LocalDate.now().plusDays(7 - LocalDate.now().getDayOfWeek().getValue() % 7)
+                .format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        assertEquals(nextSunday, ((Map<?, ?>) user.saved.get("MealPlanSettings")).get("OverRideStartDate").toString().replace("\"", ""));
+
+        // The next visit shows what was deployed.
+        homeController.start().resume();
+        MealPlanSettingsActivity again = openMealPlanSettings();
+        assertEquals("1", text(again.findViewById(R.id.txtvWhole30Count)));
+        assertEquals(start, text(again.findViewById(R.id.txtvStartWhole30Date)));
     }
 
     @Test

@@ -216,7 +216,6 @@ class OnboardingPart implements Backend.Part {
         data.put("CurrentMealPlanningStyle", 0);
         data.put("MealPlanningStyle", 0);
         data.put("IsThisUserOnBoard", user.onBoard == 1);
-        data.put("IsMealplanExists", false);
         data.put("IsFirstDeployment", true);
         data.put("ChallengeLength", 30);
         data.put("ShowButton", true);
@@ -224,6 +223,8 @@ class OnboardingPart implements Backend.Part {
         data.put("Macros", macros());
         Object saved = user.saved.get("MealPlanSettings");
         if (saved != null) data.putAll((Map<String, Object>) saved);
+        // A deployed style has a plan, which a new deployment may replace from a chosen week.
+        data.put("IsMealplanExists", intOf(data.get("CurrentMealPlanningStyle")) > 0);
         int diet = MealPlanSettingsPart.diet(user);
         data.put("MealPlanTypeOptionID", diet);
         data.put("IsWhole30Active", diet == 24 || diet == 14);
@@ -234,8 +235,8 @@ class OnboardingPart implements Backend.Part {
         DateTimeFormatter format = DateTimeFormatter.ofPattern("MM/dd/yyyy");
         data.put("CalendarStartDate", LocalDate.now().format(format));
         data.put("DeployDates", List.of(
-                Map.of("Text", "This week (" + sunday.format(format) + ")", "Value", sunday.format(format), "Selected", true),
-                Map.of("Text", "Next week (" + sunday.plusDays(7).format(format) + ")", "Value", sunday.plusDays(7).format(format), "Selected", false)));
+                Map.of("Text", "Start this week (" + sunday.format(format) + ")", "Value", sunday.format(format), "Selected", true),
+                Map.of("Text", "Start next week (" + sunday.plusDays(7).format(format) + ")", "Value", sunday.plusDays(7).format(format), "Selected", false)));
         return data;
     }
 
