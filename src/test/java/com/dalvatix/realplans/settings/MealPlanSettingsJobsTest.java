@@ -21,6 +21,7 @@ import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.activities.HomeActivity;
 import com.dalvatix.realplans.mealplan.ListviewMealPlanFragment;
 import com.dalvatix.realplans.recipe.SignedIn;
+import com.dalvatix.realplans.settings.options.LearnMoreMealPlanStyleActivity;
 import com.dalvatix.realplans.settings.options.MealPlanInnerSettingsActivity;
 import com.dalvatix.realplans.settings.options.MealPlanSettingsActivity;
 import com.dalvatix.realplans.settings.options.SelectMealPlanStyleActivity;
@@ -97,7 +98,8 @@ public class MealPlanSettingsJobsTest {
         SelectMealPlanStyleActivity styles = start(SelectMealPlanStyleActivity.class, toStyles);
         // "Learn more" explains a style on its own screen.
         row(styles.findViewById(R.id.listMealPlanStyle), 1).findViewById(R.id.btnLearMore).performClick();
-        assertTrue(started(styles).getComponent().getClassName().endsWith("LearnMoreMealPlanStyleActivity"));
+        LearnMoreMealPlanStyleActivity learnMore = start(LearnMoreMealPlanStyleActivity.class, started(styles));
+        assertEquals("Calendar-Free Plan", text(learnMore.findViewById(R.id.txtTitle)));
         row(styles.findViewById(R.id.listMealPlanStyle), 1).findViewById(R.id.btnSelect).performClick();
         until(styles::isFinishing);
         shadowOf(settings).receiveResult(toStyles, shadowOf(styles).getResultCode(), shadowOf(styles).getResultIntent());
@@ -210,14 +212,7 @@ public class MealPlanSettingsJobsTest {
     public void aPresetWithAFilteredMealAndARecipeIsSavedAndShownAgain() throws Exception {
         automatedPlan();
         MealPlanSettingsActivity settings = openMealPlanSettings();
-        MealPlanInnerSettingsActivity week = openInner(settings, R.id.btnPersonalizeMySchedule);
-
-        // A first visit offers the presets; "Three meals a day" cooks every meal.
-        Intent toPresets = started(week);
-        UserSchedulePlanSelectionActivity presets = start(UserSchedulePlanSelectionActivity.class, toPresets);
-        row(presets.findViewById(R.id.rcSchedulePreset), 2).findViewById(R.id.btnSelect).performClick();
-        shadowOf(week).receiveResult(toPresets, shadowOf(presets).getResultCode(), shadowOf(presets).getResultIntent());
-        until(() -> "Three meals a day".equals(text(week.findViewById(R.id.txtSelectedScheduleName))));
+        MealPlanInnerSettingsActivity week = threeMealsADay(settings);
 
         // Sunday's dinner: Italian recipes, and a recipe picked in the search.
         View sunday = row(week.findViewById(R.id.list), 0);
@@ -256,6 +251,53 @@ public class MealPlanSettingsJobsTest {
         until(() -> "Three meals a day".equals(text(again.findViewById(R.id.txtSelectedScheduleName))));
         View dinner = row(row(again.findViewById(R.id.list), 0).findViewById(R.id.mealList), 2);
         assertEquals(title, text(dinner.findViewById(R.id.txtFilterRecipeList)));
+    }
+
+    @Test
+    public void aLeftoverTakesItsPortionsFromTheMealItComesFrom() throws Exception {
+        automatedPlan();
+        MealPlanInnerSettingsActivity week = threeMealsADay(openMealPlanSettings());
+
+        // Monday's lunch: not cooked, but Sunday's dinner's leftovers (4 portions).
+        row(row(week.findViewById(R.id.list), 1).findViewById(R.id.mealList), 1).findViewById(R.id.btnPrepareAMeal).performClick();
+        settle();
+        View lunch = dialogWith(R.id.txtvConfirmFilter);
+        lunch.findViewById(R.id.btnSelectScheduleOption).performClick();
+        settle();
+        row(dialogWith(R.id.list).findViewById(R.id.list), 1).findViewById(R.id.llSelectFoodGroup).performClick();
+        settle();
+        lunch.findViewById(R.id.btnSelectLeftover).performClick();
+        settle();
+        // No leftover, then Sunday's breakfast, lunch and dinner, Monday's breakfast.
+        row(dialogWith(R.id.list).findViewById(R.id.list), 3).findViewById(R.id.llSelectFoodGroup).performClick();
+        settle();
+        assertEquals("Sunday Dinner", text(lunch.findViewById(R.id.btnSelectLeftover)));
+        lunch.findViewById(R.id.txtvConfirmFilter).performClick();
+        settle();
+
+        View sunday = row(week.findViewById(R.id.list), 0);
+        assertEquals("Cook For: 8 (includes leftovers)", text(row(sunday.findViewById(R.id.mealList), 2).findViewById(R.id.txtvServingCount)));
+        View monday = row(week.findViewById(R.id.list), 1);
+        assertEquals("Leftover made from: Sunday Dinner", text(row(monday.findViewById(R.id.mealList), 1).findViewById(R.id.txtvLeftover)));
+
+        // Sunday's dinner can't cook fewer than its leftovers take, plus one.
+        row(sunday.findViewById(R.id.mealList), 2).findViewById(R.id.btnPrepareAMeal).performClick();
+        settle();
+        View dinner = dialogWith(R.id.txtvConfirmFilter);
+        assertEquals("8", text(dinner.findViewById(R.id.txtvLength)));
+        for (int i = 0; i < 10; i++) dinner.findViewById(R.id.imgvRemoveLength).performClick();
+        assertEquals("5", text(dinner.findViewById(R.id.txtvLength)));
+    }
+
+    /** The weekly schedule from the settings screen; a first visit offers the presets: "Three meals a day" cooks every meal. */
+    private MealPlanInnerSettingsActivity threeMealsADay(MealPlanSettingsActivity settings) throws Exception {
+        MealPlanInnerSettingsActivity week = openInner(settings, R.id.btnPersonalizeMySchedule);
+        Intent toPresets = started(week);
+        UserSchedulePlanSelectionActivity presets = start(UserSchedulePlanSelectionActivity.class, toPresets);
+        row(presets.findViewById(R.id.rcSchedulePreset), 2).findViewById(R.id.btnSelect).performClick();
+        shadowOf(week).receiveResult(toPresets, shadowOf(presets).getResultCode(), shadowOf(presets).getResultIntent());
+        until(() -> "Three meals a day".equals(text(week.findViewById(R.id.txtSelectedScheduleName))));
+        return week;
     }
 
     /** The user's saved settings: an automated plan, deployed before. */
