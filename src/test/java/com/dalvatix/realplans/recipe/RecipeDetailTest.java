@@ -83,7 +83,7 @@ public class RecipeDetailTest {
     }
 
     @Test
-    public void cardsServeWithFavouriteCookForAboutAndNutrition() throws Exception {
+    public void cardsServeWithFavouriteUnfavouriteCookForAboutAndNutrition() throws Exception {
         RecipeDetailActivity a = open(fromPlannedMeal("2"));
         // one card for the dish and one for each side served with it
         assertEquals(3, a.mBinding.carouselRecipeList.getViewPager2().getAdapter().getItemCount());
@@ -96,6 +96,9 @@ public class RecipeDetailTest {
         SignedIn.until(() -> signedIn.backend.requests().contains("recipe"));
         SignedIn.settle();
         assertEquals(1, signedIn.recipe(2).get("Rating").getAsInt());
+        row(main(a), 0).findViewById(R.id.llBtnRecipeDetailItemFavUnFavOptions).performClick();
+        SignedIn.settle();
+        assertEquals(0, signedIn.recipe(2).get("Rating").getAsInt());
 
         row(main(a), 2).findViewById(R.id.imgvrecipe_person_Add).performClick();
         SignedIn.settle();
@@ -111,8 +114,11 @@ public class RecipeDetailTest {
     }
 
     @Test
-    public void neverSeeAgainThenReinstate() throws Exception {
+    public void printThenNeverSeeAgainThenReinstate() throws Exception {
         RecipeDetailActivity a = open(fromPlannedMeal("3"));
+        moreOption(a, 1, "Print this recipe");
+        SignedIn.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("url").startsWith(signedIn.backend.url() + "print/file?name=recipe-"));
         moreOption(a, 4, a.getString(R.string.label_never_see_again));
         SignedIn.until(() -> signedIn.backend.requests().contains("recipe"));
         assertEquals(2, signedIn.recipe(3).get("Rating").getAsInt());

@@ -54,6 +54,11 @@ final class SignedIn {
                 .getAsJsonArray("Data").get(0).getAsJsonObject();
     }
 
+    /** The recipe as the edit screen gets it: parsed lines, categories and tags with what is chosen. */
+    JsonObject edited(int id) throws Exception {
+        return post("recipe?mode=edit", "{" + session + ",\"Data\":{\"RecipeID\":\"" + id + "\"}}").getAsJsonObject("Data");
+    }
+
     JsonObject post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
         c.setDoOutput(true);

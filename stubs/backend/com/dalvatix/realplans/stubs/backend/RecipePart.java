@@ -74,6 +74,8 @@ class RecipePart implements Backend.Part {
     static final Object[][] RECIPE_CATEGORIES = {
             {"Meal type", true, new Object[][]{{1, "Breakfast"}, {2, "Lunch"}, {3, "Dinner"}, {4, "Snack"}}},
             {"Cuisine", false, new Object[][]{{11, "American"}, {12, "Italian"}, {13, "Mexican"}, {14, "Asian"}}}};
+    /** Tags a recipe may carry; the app saves the chosen ones among its user categories. */
+    private static final Object[][] TAGS = {{21, "Quick"}, {22, "One pan"}, {23, "Kid friendly"}};
     private static final Object[][] BATCH_OPTIONS = {{1, "Breakfasts"}, {2, "Lunches"}, {3, "Dinners"}};
 
     private final Map<Integer, Recipe> recipes = new LinkedHashMap<>();
@@ -218,8 +220,10 @@ class RecipePart implements Backend.Part {
             call.user();
             String search = text(call.body().getAsJsonObject("Data"), "Search").toLowerCase(Locale.US);
             List<Object> found = new ArrayList<>();
-            for (Object[] row : CATALOGUE) {
-                if (((String) row[0]).contains(search)) found.add(row("Name", row[0], "isSelected", false));
+            for (int i = 0; i < CATALOGUE.length; i++) {
+                if (((String) CATALOGUE[i][0]).contains(search)) {
+                    found.add(row("Ingredient", CATALOGUE[i][0], "IngredientID", i + 1, "SystemIngredient", 1, "isSelected", false, "Uoms", new ArrayList<>()));
+                }
             }
             return Reply.ok(found);
         });
@@ -414,7 +418,7 @@ class RecipePart implements Backend.Part {
         }
         d.put("ServeWiths", serveWiths);
         d.put("Categories", categories(recipe));
-        d.put("Tags", new ArrayList<>());
+        d.put("Tags", tags(recipe));
         d.put("Url", recipe.url);
         d.put("UserNote", recipe.note);
         return d;
@@ -448,7 +452,7 @@ class RecipePart implements Backend.Part {
         d.put("ParsedIngredients", lists);
         d.put("Instructions", instructions(recipe));
         d.put("Categories", categories(recipe));
-        d.put("Tags", new ArrayList<>());
+        d.put("Tags", tags(recipe));
         d.put("ServeWiths", new ArrayList<>());
         d.put("TimeLines", new ArrayList<>());
         return d;
@@ -476,6 +480,8 @@ class RecipePart implements Backend.Part {
                 Line line = parse(text(o, "Measure") + " " + uomName(intOf(o, "UoMID")) + " " + text(o, "Ingredient"));
                 line.pre = text(o, "PreInstruction");
                 line.post = text(o, "PostInstruction");
+                // The shopping category the user picked for the line, else the catalogue's.
+                if (intOf(o, "CategoryID") > 0 && intOf(o, "CategoryID") < CATEGORIES.length) line.categoryId = intOf(o, "CategoryID");
                 recipe.lines.add(line);
             }
         }
@@ -511,6 +517,12 @@ class RecipePart implements Backend.Part {
             list.add(row("Name", category[0], "Value", String.join(", ", chosen), "IsEditable", true,
                     "IsMultiple", category[1], "UserCategories", options));
         }
+        return list;
+    }
+
+    private static List<Object> tags(Recipe recipe) {
+        List<Object> list = new ArrayList<>();
+        for (Object[] tag : TAGS) list.add(row("ID", tag[0], "Name", tag[1], "Selected", recipe.userCategories.contains((Integer) tag[0])));
         return list;
     }
 
