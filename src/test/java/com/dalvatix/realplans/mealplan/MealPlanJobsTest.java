@@ -79,9 +79,9 @@ public class MealPlanJobsTest {
 
     @Test
     public void weeklyPlanShowsTheWeekAndOnlyWeeksOfTheSubscription() throws Exception {
-        int week = plan("1", 3, 101);
+        int week = plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
         assertTrue(tab(home) instanceof MealPlanFragment);
 
         // The week picker lists the weeks the server's window holds, the shown one selected.
@@ -96,16 +96,16 @@ public class MealPlanJobsTest {
         // Picking the next week shows it, empty.
         wheel.setValue(3);
         picker.getView().findViewById(R.id.btnViewMealPlan).performClick();
-        waitFor(() -> !texts(home).contains("Recipe 101"));
+        waitFor(() -> !texts(home).contains("Garlic Chicken"));
         waitFor(() -> nextWeek(week).equals(home.getCommonStartDate()));
     }
 
 
     @Test
     public void noteMoveAndClearingTheWeek() throws Exception {
-        int week = plan("1", 3, 101);
+        int week = plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
         MealPlanFragment plan = (MealPlanFragment) tab(home);
 
         // Today's header → breakfast → add a note → write it.
@@ -144,7 +144,7 @@ public class MealPlanJobsTest {
         int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
         int tomorrow = today % 7 + 1;
         com.dalvatix.realplans.mealplan.apimodel.RecipeList picked = new com.dalvatix.realplans.mealplan.apimodel.RecipeList();
-        picked.setRecipeID(101);
+        picked.setRecipeID(2);
         picked.setMealID(3);
         picked.setDayOfTheWeekID(today);
         picked.setMealPlanID(week);
@@ -152,8 +152,8 @@ public class MealPlanJobsTest {
         plan.onItemDrop(2, week, tomorrow, "", 1, new ArrayList<>());
         idle();
         button(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> recipesIn(week, tomorrow, 2).contains(101));
-        assertFalse(recipesIn(week, today, 3).contains(101));
+        waitFor(() -> recipesIn(week, tomorrow, 2).contains(2));
+        assertFalse(recipesIn(week, today, 3).contains(2));
 
         // The week options clear the whole week.
         home.findViewById(R.id.imgBtnHomeAdd).performClick();
@@ -161,15 +161,15 @@ public class MealPlanJobsTest {
         sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.WeekOptionssheet.class).findViewById(R.id.rrclearallrecipe).performClick();
         idle();
         button(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !texts(home).contains("Recipe 101") && !texts(home).contains("Thaw the salmon"));
+        waitFor(() -> !texts(home).contains("Garlic Chicken") && !texts(home).contains("Thaw the salmon"));
         assertTrue(recipesIn(week, tomorrow, 2).isEmpty());
     }
 
     @Test
     public void prepTimelineFromTheWeekOptions() throws Exception {
-        plan("1", 3, 101);
+        plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
         home.findViewById(R.id.imgBtnHomeAdd).performClick();
         idle();
         sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.WeekOptionssheet.class).findViewById(R.id.rrtimeline).performClick();
@@ -177,7 +177,7 @@ public class MealPlanJobsTest {
             List<String> texts = new ArrayList<>();
             View timeline = sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.TimeLinesheet.class);
             if (timeline != null) collect(timeline, texts);
-            return texts.contains("Make Recipe 101");
+            return texts.contains("Make Garlic Chicken");
         });
     }
 
@@ -215,18 +215,28 @@ public class MealPlanJobsTest {
 
 
     @Test
-    public void schedulingPutsPickedRecipesOnADayOfTheChosenWeek() throws Exception {
-        int week = plan("1", 3, 101);
+    public void aPlannedRecipeAddedToThePlanFromItsDetailIsScheduledOnAnotherWeek() throws Exception {
+        int week = plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
 
-        // What the search screen hands over after recipes were picked.
-        ArrayList<com.dalvatix.realplans.search.filter.model.Recipes> picked = new ArrayList<>();
-        picked.add(new com.dalvatix.realplans.search.filter.model.Recipes(102, "", 3, "Roasted Broccoli", 0));
-        android.content.Intent intent = new android.content.Intent(home, com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity.class)
-                .putExtra("selRecipeList", picked);
-        com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity scheduling =
-                Robolectric.buildActivity(com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity.class, intent).setup().get();
+        // The planned meal opens its recipe, whose "add to plan" row hands it to the search tab's picks.
+        View meal = withText(home.getWindow().getDecorView(), "Garlic Chicken");
+        while (meal.getId() != R.id.llmain) meal = (View) meal.getParent();
+        meal.performClick();
+        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = Robolectric.buildActivity(
+                com.dalvatix.realplans.recipe.RecipeDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycleIngredientsHowToPrepareListNew);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
+        rows.scrollToPosition(4);
+        idle();
+        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.llAddToPlan).performClick();
+        assertTrue(detail.isFinishing());
+        waitFor(() -> tab(home) instanceof com.dalvatix.realplans.search.SearchRecipeFragment
+                && !((com.dalvatix.realplans.search.SearchRecipeFragment) tab(home)).getPickRecipesList().isEmpty());
+        tab(home).requireView().findViewById(R.id.btn_GotoScheduling).performClick();
+        com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity scheduling = Robolectric.buildActivity(
+                com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
 
         // Next week is chosen from the week list, then the recipe is added to its first meal.
@@ -238,7 +248,7 @@ public class MealPlanJobsTest {
         waitFor(() -> visible(scheduling.getWindow().getDecorView(), R.id.btnAddForScheduleRecipe) != null
                 && scheduling.getMealPlanResponse().getMealPlanResponseData().getMealPlanID() == week + 7);
         visible(scheduling.getWindow().getDecorView(), R.id.btnAddForScheduleRecipe).performClick();
-        waitFor(() -> !recipesIn(week + 7, LocalDate.ofEpochDay(week + 7).getDayOfWeek().getValue() % 7 + 1, 1).isEmpty());
+        waitFor(() -> recipesIn(week + 7, LocalDate.ofEpochDay(week + 7).getDayOfWeek().getValue() % 7 + 1, 1).contains(2));
 
         // The leftover offer follows; "never show me" turns it off for the user.
         waitFor(() -> sheet(scheduling, com.dalvatix.realplans.search.scheduleing.MealPlanAddLeftOverSheet.class) != null);

@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -23,7 +24,8 @@ import java.util.TreeMap;
  *
  * A week's MealPlanID is the epoch day of its first day; a day is named by its weekday
  * (DayOfTheWeekID 1 Sunday .. 7 Saturday) and a meal by MealID (1 breakfast, 2 lunch, 3 dinner).
- * The weeks a user may open are those inside the subscription window held here. The recipe ids
+ * The weeks a user may open are those inside the subscription window held here. Only recipes
+ * RecipePart lets the user see are planned, under their titles and images there. The recipe ids
  * planned on each date are written to user.saved "plan" (MM/dd/yyyy -> ids), which the shopping
  * list reads.
  */
@@ -67,6 +69,8 @@ class MealPlanPart implements Backend.Part {
         final List<ListPlan> lists = new ArrayList<>();
         int activeList;
         int nextId = 1;
+        /** The recipes the user may see, by id, as RecipePart lists them when the call came. */
+        Map<Integer, Map<String, Object>> recipes = new HashMap<>();
 
         State(LocalDate today) {
             // A new subscriber's window: from last week to two months ahead.
@@ -103,8 +107,11 @@ class MealPlanPart implements Backend.Part {
         return date.getDayOfWeek().getValue() % 7 + 1;
     }
 
+    private Backend backend;
+
     @Override
     public void register(Backend backend) {
+        this.backend = backend;
         backend.post("mealplan", call -> {
             State state = state(call.user());
             synchronized (state) {
@@ -206,14 +213,20 @@ class MealPlanPart implements Backend.Part {
         });
     }
 
-    static State state(Accounts.User user) {
+    private State state(Accounts.User user) {
+        Map<Integer, Map<String, Object>> recipes = new HashMap<>();
+        for (Map<String, Object> recipe : backend.part(RecipePart.class).recipesFor(user)) recipes.put((Integer) recipe.get("RecipeID"), recipe);
         synchronized (user.saved) {
             State state = (State) user.saved.get("mealplan");
             if (state == null) {
                 state = new State(LocalDate.now());
+                state.recipes = recipes;
                 importPlan(user, state);
                 user.saved.put("mealplan", state);
                 share(user, state);
+            }
+            synchronized (state) {
+                state.recipes = recipes;
             }
             return state;
         }
@@ -244,6 +257,7 @@ class MealPlanPart implements Backend.Part {
     }
 
     private static Entry add(State state, Meal meal, int recipeId) {
+        recipe(state, recipeId);
         Entry entry = new Entry();
         entry.id = state.nextId++;
         entry.recipeId = recipeId;
@@ -346,7 +360,7 @@ class MealPlanPart implements Backend.Part {
                 List<Object> recipes = new ArrayList<>();
                 if (meal != null) {
                     for (Entry e : meal.recipes) {
-                        recipes.add(map("ID", e.id, "RecipeID", e.recipeId, "Title", title(e.recipeId), "ImagePath", "",
+                        recipes.add(map("ID", e.id, "RecipeID", e.recipeId, "Title", title(state, e.recipeId), "ImagePath", image(state, e.recipeId),
                                 "DisplayOrder", e.displayOrder, "MealID", mealId, "DayOfTheWeekID", dayId,
                                 "MealPlanID", mealPlanId, "IsLeftover", e.leftover, "ReferenceID", e.referenceId));
                     }
@@ -384,7 +398,7 @@ class MealPlanPart implements Backend.Part {
             List<Object> times = new ArrayList<>();
             for (Map.Entry<Integer, Meal> meal : state.days.getOrDefault(date, new TreeMap<>()).entrySet()) {
                 List<String> notes = new ArrayList<>();
-                for (Entry e : meal.getValue().recipes) notes.add((e.leftover ? "Serve leftover " : "Make ") + title(e.recipeId));
+                for (Entry e : meal.getValue().recipes) notes.add((e.leftover ? "Serve leftover " : "Make ") + title(state, e.recipeId));
                 if (!meal.getValue().note.isEmpty()) notes.add(meal.getValue().note);
                 if (!notes.isEmpty()) times.add(map("TimeOfDay", TIMES[meal.getKey()], "TimeOfDayDisplayOrder", meal.getKey(), "Notes", notes));
             }
@@ -480,7 +494,7 @@ class MealPlanPart implements Backend.Part {
                     plan.items.add(0, item);
                 }
                 item.note = text(data, "Note");
-                return Reply.ok(itemJson(item));
+                return Reply.ok(itemJson(state, item));
             case "5":
                 plan.items.remove(item);
                 plan.items.add(Math.max(0, Math.min(number(data, "DisplayOrder"), plan.items.size())), item);
@@ -515,6 +529,7 @@ class MealPlanPart implements Backend.Part {
     }
 
     private static Entry listItem(State state, ListPlan plan, int recipeId, boolean leftover) {
+        if (recipeId != 0) recipe(state, recipeId);
         Entry item = new Entry();
         item.id = state.nextId++;
         item.recipeId = recipeId;
@@ -535,23 +550,33 @@ class MealPlanPart implements Backend.Part {
 
     private static Map<String, Object> listJson(State state, ListPlan plan) {
         List<Object> items = new ArrayList<>();
-        for (Entry e : plan.items) items.add(itemJson(e));
+        for (Entry e : plan.items) items.add(itemJson(state, e));
         return map("MealPlanID", plan.id, "Title", plan.title, "IsActiveMealPlan", plan.id == state.activeList,
                 "ShowLeftoverAddSection", state.showLeftovers, "ListViewMealPlanRecipes", items);
     }
 
-    private static Map<String, Object> itemJson(Entry e) {
+    private static Map<String, Object> itemJson(State state, Entry e) {
         boolean recipe = e.recipeId != 0;
-        return map("ID", e.id, "RecipeID", e.recipeId, "Title", recipe ? (e.leftover ? "Leftover: " : "") + title(e.recipeId) : "",
-                "ImagePath", "", "IsRecipe", recipe, "Note", e.note == null ? "" : e.note, "Servings", e.portions,
+        return map("ID", e.id, "RecipeID", e.recipeId, "Title", recipe ? (e.leftover ? "Leftover: " : "") + title(state, e.recipeId) : "",
+                "ImagePath", recipe ? image(state, e.recipeId) : "", "IsRecipe", recipe, "Note", e.note == null ? "" : e.note, "Servings", e.portions,
                 "DefaultServings", 4, "IsCookedRecipe", e.cooked, "DisplayOrder", e.displayOrder);
     }
 
     // ---- helpers
 
-    /** The name a recipe is shown under. */
-    static String title(int recipeId) {
-        return "Recipe " + recipeId;
+    /** A recipe the user may see; else the request is refused. */
+    private static Map<String, Object> recipe(State state, int recipeId) {
+        Map<String, Object> recipe = state.recipes.get(recipeId);
+        if (recipe == null) throw new IllegalArgumentException("no recipe " + recipeId);
+        return recipe;
+    }
+
+    static String title(State state, int recipeId) {
+        return (String) recipe(state, recipeId).get("Title");
+    }
+
+    private static String image(State state, int recipeId) {
+        return (String) recipe(state, recipeId).get("ImagePath");
     }
 
     /** The app sends MM/dd/yyyy (sometimes with a time after it) or yyyy-MM-dd. */
