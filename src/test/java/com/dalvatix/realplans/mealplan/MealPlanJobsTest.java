@@ -109,36 +109,11 @@ public class MealPlanJobsTest {
         MealPlanFragment plan = (MealPlanFragment) tab(home);
 
         // Today's header → breakfast → add a note → write it.
-        View header = withText(home.getWindow().getDecorView(), LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US));
-        while (header.getId() != R.id.rrheaderroot) header = (View) header.getParent();
-        header.performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectMealsheet.class).findViewById(R.id.rrbreakfast).performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectedMeaOptionssheet.class).findViewById(R.id.rraddnewnote).performClick();
-        idle();
+        breakfastOption(home, R.id.rraddnewnote);
         View note = sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.AddNewNotesheet.class);
         ((TextView) note.findViewById(R.id.edNote)).setText("Thaw the salmon");
         note.findViewById(R.id.btnContinues).performClick();
         waitFor(() -> texts(home).contains("Thaw the salmon"));
-
-        // Adding a recipe there opens the recipe search for that day and meal.
-        View dayHeader = withText(home.getWindow().getDecorView(), LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US));
-        while (dayHeader.getId() != R.id.rrheaderroot) dayHeader = (View) dayHeader.getParent();
-        dayHeader.performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectMealsheet.class).findViewById(R.id.rrbreakfast).performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectedMeaOptionssheet.class).findViewById(R.id.rraddnewrecipe).performClick();
-        idle();
-        Fragment search = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch) search = f.getChildFragmentManager().getFragments().get(0);
-        }
-        assertTrue(search instanceof com.dalvatix.realplans.search.SearchRecipeFragment);
-        assertEquals(1, search.requireArguments().getInt(com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch.ARG_SELECTED_MEAL_ID));
-        assertEquals(LocalDate.now().getDayOfWeek().getValue() % 7 + 1, HomeActivity.Companion.getDayofweekid());
-        assertEquals(week, HomeActivity.Companion.getMealPlan_id());
 
         // Dinner's recipe picked and dropped on a later day asks leftover or move; "move" moves it.
         int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
@@ -163,6 +138,50 @@ public class MealPlanJobsTest {
         button(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !texts(home).contains("Garlic Chicken") && !texts(home).contains("Thaw the salmon"));
         assertTrue(recipesIn(week, tomorrow, 2).isEmpty());
+    }
+
+    @Test
+    public void aMealAddedFromItsRecipeSearchIsDeletedFromItsRow() throws Exception {
+        int week = plan("1", 3, 2);
+        int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
+
+        // Today's header → breakfast → add a recipe: a search for that meal, whose result opens
+        // the recipe, whose "add to plan" saves it there.
+        breakfastOption(home, R.id.rraddnewrecipe);
+        com.dalvatix.realplans.search.SearchRecipeFragment search = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch) {
+                search = (com.dalvatix.realplans.search.SearchRecipeFragment) f.getChildFragmentManager().getFragments().get(0);
+            }
+        }
+        search.mBinding.searchViewText.setText("frittata");
+        search.mBinding.searchViewText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        androidx.recyclerview.widget.RecyclerView grid = search.mBinding.filtereditemList;
+        waitFor(() -> withText(grid, "Spinach Frittata") != null);
+        View result = withText(grid, "Spinach Frittata");
+        while (result.findViewById(R.id.llmain) == null) result = (View) result.getParent();
+        result.findViewById(R.id.llmain).performClick();
+        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = Robolectric.buildActivity(
+                com.dalvatix.realplans.recipe.RecipeDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycleIngredientsHowToPrepareListNew);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
+        rows.scrollToPosition(4);
+        idle();
+        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.llAddToPlan).performClick();
+        waitFor(() -> detail.isFinishing() && texts(home).contains("Spinach Frittata"));
+        assertEquals(java.util.Arrays.asList(1), recipesIn(week, today, 1));
+        assertTrue(sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch.class) == null);
+
+        // The row's remove, confirmed, deletes it.
+        View row = withText(home.getWindow().getDecorView(), "Spinach Frittata");
+        while (row.findViewById(R.id.textremove) == null) row = (View) row.getParent();
+        row.findViewById(R.id.textremove).performClick();
+        idle();
+        button(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> recipesIn(week, today, 1).isEmpty() && !texts(home).contains("Spinach Frittata"));
+        assertEquals(java.util.Arrays.asList(2), recipesIn(week, today, 3));
     }
 
     @Test
@@ -289,6 +308,18 @@ public class MealPlanJobsTest {
             }
         }
         return ids;
+    }
+
+    /** Today's header → breakfast → one of that meal's options. */
+    private static void breakfastOption(FragmentActivity home, int id) throws InterruptedException {
+        View header = withText(home.getWindow().getDecorView(), LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US));
+        while (header.getId() != R.id.rrheaderroot) header = (View) header.getParent();
+        header.performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectMealsheet.class).findViewById(R.id.rrbreakfast).performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectedMeaOptionssheet.class).findViewById(id).performClick();
+        idle();
     }
 
     private static View button(int which) {

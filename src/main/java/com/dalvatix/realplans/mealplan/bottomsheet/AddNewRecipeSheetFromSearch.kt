@@ -7,23 +7,28 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.dalvatix.realplans.R
 import com.dalvatix.realplans.activities.HomeActivity
+import com.dalvatix.realplans.events.MealPlanEvents
+import com.dalvatix.realplans.events.SearchRecipeEvent
 import com.dalvatix.realplans.databinding.FragmentSheetAddnewrecipeFromSearchBinding
 import com.dalvatix.realplans.mealplan.apimodel.DaysOfTheWeekList
 import com.dalvatix.realplans.search.SearchRecipeFragment
 import com.dalvatix.realplans.utilities.base.BaseBottomSheetDailog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Bottom sheet that holds the recipe search for adding a recipe to a plan: to one meal of one day
  * of the week view (event 604), or to a list-view plan. The search screen reads the plan, day and
- * meal from the arguments below and adds the recipe it is given there.
+ * meal from the arguments below and adds the recipe it is given there. Once the recipe screen has
+ * saved it (event 6020), the plan's sheets close and the plan is loaded again (616).
  */
 class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
     internal lateinit var mBinding: FragmentSheetAddnewrecipeFromSearchBinding
 
     companion object {
         const val ARG_DAYOFWEEK_DATA = "dayofweekdata"
-        // The search screen reads the meal under its own key.
-        const val ARG_SELECTED_MEAL_ID = "selMealTypeId"
+        const val ARG_SELECTED_MEAL_ID = "selectedmealid"
         const val ARG_MEALPLAN_ID = "mealplanid"
         const val ARG_IS_FROM_ADD_RECIPE_SHEET = "isFromAddNewRecipeSheet"
         const val ARG_SHOW_SAVE_LEFTOVER_OPTION = "isShowSaveLeftoverOption"
@@ -59,6 +64,18 @@ class AddNewRecipeSheetFromSearch : BaseBottomSheetDailog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.BottomSheetDialog)
+        // Registered while the recipe screen is on top, which is when the save is posted.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSearchRecipeEvent(event: SearchRecipeEvent) {
+        if (event.changeScreenName == 6020) EventBus.getDefault().post(MealPlanEvents(616))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
