@@ -141,6 +141,37 @@ public class MealPlanJobsTest {
     }
 
     @Test
+    public void aLeftoverMovesOnlyToAfterItsRecipe() throws Exception {
+        // Lemon Salmon for dinner on the week's third day, its leftover for lunch on the fourth.
+        int week = plan("1", 3, 2);
+        plan(week, 2, "1", 3, 3);
+        plan(week, 3, "8", 2, 3);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> texts(home).contains("Lemon Salmon"));
+        MealPlanFragment plan = (MealPlanFragment) tab(home);
+        com.dalvatix.realplans.mealplan.apimodel.RecipeList leftover = new com.dalvatix.realplans.mealplan.apimodel.RecipeList();
+        leftover.setRecipeID(3);
+        leftover.setMealID(2);
+        leftover.setDayOfTheWeekID(dayId(week, 3));
+        leftover.setMealPlanID(week);
+        leftover.setLeftover(true);
+
+        // Dropped on the day before the recipe: refused, with a warning.
+        plan.onItemClick(leftover, "add", 3);
+        plan.onItemDrop(1, week, dayId(week, 1), "", 1, new ArrayList<>());
+        idle();
+        assertEquals(home.getString(R.string.leftoverMessage4),
+                ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textMessage)).getText().toString());
+        assertEquals(java.util.Arrays.asList(3), recipesIn(week, dayId(week, 3), 2));
+
+        // Dropped on a later day: moved.
+        plan.onItemClick(leftover, "add", 3);
+        plan.onItemDrop(1, week, dayId(week, 4), "", 4, new ArrayList<>());
+        waitFor(() -> recipesIn(week, dayId(week, 4), 1).contains(3));
+        assertTrue(recipesIn(week, dayId(week, 3), 2).isEmpty());
+    }
+
+    @Test
     public void aMealAddedFromItsRecipeSearchIsDeletedFromItsRow() throws Exception {
         int week = plan("1", 3, 2);
         int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
@@ -185,7 +216,7 @@ public class MealPlanJobsTest {
     }
 
     @Test
-    public void prepTimelineFromTheWeekOptions() throws Exception {
+    public void weekOptionsShowThePrepTimelineAndOpenTheTemplates() throws Exception {
         plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> texts(home).contains("Garlic Chicken"));
@@ -198,6 +229,13 @@ public class MealPlanJobsTest {
             if (timeline != null) collect(timeline, texts);
             return texts.contains("Make Garlic Chicken");
         });
+
+        // "Search templates" opens the settings tab on the plan templates.
+        home.findViewById(R.id.imgBtnHomeAdd).performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.WeekOptionssheet.class).findViewById(R.id.rrSearchTemplates).performClick();
+        waitFor(() -> tab(home) instanceof com.dalvatix.realplans.settings.SettingsMainFragment
+                && tab(home).getChildFragmentManager().findFragmentByTag("MealPlanTemplatesFragment") != null);
     }
 
 
@@ -284,14 +322,22 @@ public class MealPlanJobsTest {
 
     /** Plans a recipe for today's meal through the save call the app makes; answers the week's id. */
     private int plan(String action, int mealId, int recipeId) throws Exception {
-        JsonObject week = post("mealplan", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":\"\"}")
-                .getAsJsonObject("Data");
-        int mealPlanId = week.get("MealPlanID").getAsInt();
-        int day = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
-        post("savemealplanbulk", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":[{\"Action\":\"" + action
-                + "\",\"DayOfTheWeekID\":" + day + ",\"MealID\":" + mealId + ",\"MealPlanID\":" + mealPlanId
-                + ",\"RecipeID\":" + recipeId + "}]}");
+        int mealPlanId = post("mealplan", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":\"\"}")
+                .getAsJsonObject("Data").get("MealPlanID").getAsInt();
+        plan(mealPlanId, (int) (LocalDate.now().toEpochDay() - mealPlanId), action, mealId, recipeId);
         return mealPlanId;
+    }
+
+    /** The same on the day that many days into the week. */
+    private void plan(int mealPlanId, int day, String action, int mealId, int recipeId) {
+        post("savemealplanbulk", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":[{\"Action\":\"" + action
+                + "\",\"DayOfTheWeekID\":" + dayId(mealPlanId, day) + ",\"MealID\":" + mealId + ",\"MealPlanID\":" + mealPlanId
+                + ",\"RecipeID\":" + recipeId + "}]}");
+    }
+
+    /** The DayOfTheWeekID (1 Sunday .. 7 Saturday) of the day that many days into the week. */
+    private static int dayId(int mealPlanId, int day) {
+        return LocalDate.ofEpochDay(mealPlanId + day).getDayOfWeek().getValue() % 7 + 1;
     }
 
 
