@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.dalvatix.realplans.R
 import com.dalvatix.realplans.activities.HomeActivity
+import com.dalvatix.realplans.databinding.FragmentSheetAddnewrecipeFromSearchBinding
 import com.dalvatix.realplans.events.MealPlanEvents
 import com.dalvatix.realplans.events.SearchRecipeEvent
-import com.dalvatix.realplans.databinding.FragmentSheetAddnewrecipeFromSearchBinding
 import com.dalvatix.realplans.mealplan.apimodel.DaysOfTheWeekList
 import com.dalvatix.realplans.search.SearchRecipeFragment
 import com.dalvatix.realplans.utilities.base.BaseBottomSheetDailog
