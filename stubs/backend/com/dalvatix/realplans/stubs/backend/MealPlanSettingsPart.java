@@ -30,7 +30,6 @@ class MealPlanSettingsPart implements Backend.Part {
     /** The food groups each eating style allows, in the order of DIETS. */
     private static final int[][] ALLOWED = {{1, 2, 3, 7}, {6}, {1, 2, 3, 7}, {4, 5, 6, 7}, {1, 2, 3, 4, 5, 6, 7}};
     private static final String[] DAYS = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
-    private static final String[] MEALS = {"", "Breakfast", "Lunch", "Dinner"};
     /** Schedule presets: id, name, description. */
     private static final String[][] PRESETS = {{"1", "Dinners only", "Cook dinner every night."},
             {"2", "Cook less", "Cook dinner every other night and eat its leftovers for lunch the next day."},
@@ -64,18 +63,16 @@ class MealPlanSettingsPart implements Backend.Part {
                 Set<Integer> groups = shown == diet.optionId ? diet.foodGroups : defaults(shown);
                 List<Map<String, Object>> meals = new ArrayList<>();
                 for (int i = 0; i < DIETS.length; i++) {
-                    meals.add(row("MealPlanTypeOptionID", DIETS[i][0], "MealPlan", DIETS[i][1], "Description", DIETS[i][1] + " meal plan",
-                            "DisplayOrder", i + 1, "Selected", DIETS[i][0].equals(shown) ? 1 : 0));
+                    meals.add(row("MealPlanTypeOptionID", DIETS[i][0], "MealPlan", DIETS[i][1], "Selected", DIETS[i][0].equals(shown) ? 1 : 0));
                 }
                 List<Map<String, Object>> foodGroups = new ArrayList<>();
                 for (Object[] group : FOOD_GROUPS) {
-                    foodGroups.add(row("FoodGroupID", group[0], "FoodGroup", group[1], "DisplayOrder", group[0],
-                            "Selected", groups.contains((Integer) group[0]) ? 1 : 0));
+                    foodGroups.add(row("FoodGroupID", group[0], "FoodGroup", group[1], "Selected", groups.contains((Integer) group[0]) ? 1 : 0));
                 }
                 Map<Integer, String> names = ShoppingPart.state(user).names;
                 List<Map<String, Object>> ingredients = new ArrayList<>();
                 for (int id : diet.excluded) {
-                    ingredients.add(row("IngredientID", id, "IngredientId", id, "Ingredient", names.get(id), "DisplayOrder", ingredients.size() + 1));
+                    ingredients.add(row("IngredientID", id, "IngredientId", id, "Ingredient", names.get(id)));
                 }
                 return Reply.ok(row("MealPlan", meals, "FoodGroupList", foodGroups, "IngredientList", ingredients));
             }
@@ -122,8 +119,7 @@ class MealPlanSettingsPart implements Backend.Part {
                         "IsShow", true, "Selected", p[0].equals(preset[0])));
             }
             Map<String, Object> schedule = row("UserScheduleID", preset[0], "ScheduleName", name, "Selected", true, "DayOfTheWeek", days);
-            return Reply.ok(row("DefaultCookFor", DEFAULT_COOK_FOR, "ExcludeCurrentWeek", false, "MyScheduleFilters", new ArrayList<>(),
-                    "UserScheduleList", row("UserSchedule", List.of(schedule)), "myStartDayOfTheWeek", 1,
+            return Reply.ok(row("DefaultCookFor", DEFAULT_COOK_FOR, "UserScheduleList", row("UserSchedule", List.of(schedule)),
                     "ShowSchedulPresetOption", saved == null && (asked.isEmpty() || asked.equals("0")),
                     "SelectedSchedule", name, "SchedulePreset", presets));
         });
@@ -143,8 +139,7 @@ class MealPlanSettingsPart implements Backend.Part {
             schedule.days = sent.getAsJsonArray("DayOfTheWeek");
             synchronized (user) {
                 user.saved.put("schedule", schedule);
-                return Reply.ok(row("IsCustomScheduling", true, "IsStandardDietaryRestrictions", standard(diet(user, true)),
-                        "ShowAllListViewPlans", false));
+                return Reply.ok(row("IsCustomScheduling", true));
             }
         });
 
@@ -182,11 +177,8 @@ class MealPlanSettingsPart implements Backend.Part {
                 if (passes) sum++;
             }
             int servings = number(data, "ServingSize");
-            return Reply.ok(row("Categories", List.of(row("Name", cuisine[0], "value", cuisine[0], "IsEditable", true,
-                            "IsMultiple", cuisine[1], "UserCategories", options)),
-                    "Cookfor", servings > 0 ? servings : DEFAULT_COOK_FOR, "DayOfTheWeek", DAYS[day - 1], "DayOfTheWeekID", day,
-                    "MealID", mealId, "MealType", MEALS[mealId], "ExcludeFromDiet", excluded.size(), "Recipe", new ArrayList<>(),
-                    "SumOfRecipes", sum, "UserID", user.id));
+            return Reply.ok(row("Categories", List.of(row("Name", cuisine[0], "IsMultiple", cuisine[1], "UserCategories", options)),
+                    "Cookfor", servings > 0 ? servings : DEFAULT_COOK_FOR, "SumOfRecipes", sum));
         });
     }
 
