@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +21,7 @@ import java.util.Collections;
 /**
  * Stand-in for the multipicker library's gallery picker (not served here; the device's gallery is
  * the missing host): starts the system image pick for request code PICK_IMAGE_DEVICE, and on
- * submit copies the picked image into the app's cache and hands its path to the callback.
+ * submit copies the picked image into the app's cache and hands its path (a file URI from Android 11 on) to the callback.
  */
 public class ImagePicker {
 
@@ -75,7 +76,9 @@ public class ImagePicker {
             folder.mkdirs();
             File file = new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
             copy(context, data.getData(), file);
-            callback.onImagesChosen(Collections.singletonList(new ChosenImage(file.getAbsolutePath())));
+            // From Android 11 on the screens take a gallery pick's path as a URI (they ask for no storage permission there).
+            String path = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Uri.fromFile(file).toString() : file.getAbsolutePath();
+            callback.onImagesChosen(Collections.singletonList(new ChosenImage(path)));
         } catch (Exception e) {
             callback.onError(e.getMessage());
         }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImageView;
 import com.dalvatix.realplans.BackendRule;
 import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.activities.HomeActivity;
@@ -27,15 +30,19 @@ import com.dalvatix.realplans.shoppinglist.activities.IngredientDetailActivity;
 import com.dalvatix.realplans.shoppinglist.activities.ShopDetailActivity;
 import com.dalvatix.realplans.shoppinglist.adapter.ToGetRecyclerAdapter;
 import com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList;
+import com.dalvatix.realplans.shoppinglist.apimodel.model.ToGet;
 import com.dalvatix.realplans.shoppinglist.data.ShoppingListManager;
 import com.dalvatix.realplans.shoppinglist.fragments.AlreadyHaveFragment;
 import com.dalvatix.realplans.shoppinglist.fragments.NumberPicker;
 import com.dalvatix.realplans.shoppinglist.fragments.ShopsFragment;
 import com.dalvatix.realplans.shoppinglist.fragments.ToGetFragment;
 import com.dalvatix.realplans.stubs.backend.Backend;
+import com.dalvatix.realplans.utilities.AppAccessData;
+import com.dalvatix.realplans.utilities.mobilePDF.MobilePDFWebViewActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +56,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -60,6 +69,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 /**
  * The shopping list from the Shopping tab of a signed-in, paid user with a planned week, against
@@ -87,7 +98,7 @@ public class ShoppingListTest {
         Field instance = ShoppingListManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        // This week is planned: spinach frittata, garlic chicken, lemon salmon, one a day in turn.
+        // This week is planned with RecipePart's seed recipes: spinach frittata, garlic chicken, lemon salmon, one a day in turn.
         java.util.Map<String, List<Integer>> plan = new java.util.LinkedHashMap<>();
         Calendar day = Calendar.getInstance();
         day.setTime(new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(week(0)[0]));
@@ -108,6 +119,7 @@ public class ShoppingListTest {
     @After
     public void tearDown() {
         if (home != null) home.pause().stop().destroy();
+        AppAccessData.getInstance(RuntimeEnvironment.getApplication()).setListViewSelMealPlanLastMealId(0);
     }
 
     /** J18: an item checked off moves to "already have", is synced on a page change, and comes back. */
@@ -116,7 +128,7 @@ public class ShoppingListTest {
         openShoppingTab();
         assertTrue(toGetNames().contains("Spinach"));
 
-        click(row(page(ToGetFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForCheckUncheck);
+        click(row(page(ToGetFragment.class).getMBinding().list, "3 cup Spinach"), R.id.llPartForCheckUncheck);
         assertFalse(toGetNames().contains("Spinach"));
         assertTrue(ShoppingListManager.Companion.getInstance(home.get()).isLocalUndoArrayListAvailable());
 
@@ -127,7 +139,7 @@ public class ShoppingListTest {
         assertTrue(backend.requests().contains("saveshoppinglistV2"));
         assertTrue(names(serverList().getAsJsonArray("AlreadyHave")).contains("Spinach"));
 
-        click(row(page(AlreadyHaveFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForCheckUncheck);
+        click(row(page(AlreadyHaveFragment.class).getMBinding().list, "3 cup Spinach"), R.id.llPartForCheckUncheck);
         assertTrue(toGetNames().contains("Spinach"));
         List<IngredientList> pending = ShoppingListManager.Companion.getInstance(home.get()).getAllUndoIngredientList().get(0);
         assertEquals(Integer.valueOf(0), pending.get(0).getGotIt());
@@ -156,9 +168,7 @@ public class ShoppingListTest {
     @Test
     public void theMenuAddsAnIngredient() throws Exception {
         openShoppingTab();
-        manager().getView().findViewById(R.id.imgBtnHomeAdd).performClick();
-        settle();
-        DialogFragment menu = dialog(manager().getChildFragmentManager());
+        DialogFragment menu = menu();
         menu.getDialog().findViewById(R.id.rrAddNewIngredient).performClick();
         settle();
         DialogFragment add = dialog(menu.getChildFragmentManager());
@@ -181,11 +191,75 @@ public class ShoppingListTest {
         assertTrue(names(serverList().getAsJsonArray("ToGet")).contains("Almond milk"));
     }
 
-    /** J19: a row opens the ingredient detail; the amount saved there shows in the list. */
+    /** J18 menu: check off all moves the week to "already have"; print opens the week's list as a PDF. */
     @Test
-    public void anAmountChangedInTheIngredientDetailShowsInTheList() throws Exception {
+    public void theMenuChecksOffAllAndPrintsTheWeek() throws Exception {
         openShoppingTab();
-        click(row(page(ToGetFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForMoreInfo);
+        menu().getDialog().findViewById(R.id.rrCheckOffAllIngredientsForCalendarMeal).performClick();
+        settle();
+        assertTrue(toGetNames().isEmpty());
+        assertTrue(names(serverList().getAsJsonArray("AlreadyHave")).containsAll(List.of("Spinach", "Eggs", "Lemon")));
+
+        menu().getDialog().findViewById(R.id.rrPrintThisShoppingList).performClick();
+        settle();
+        Intent pdf = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(MobilePDFWebViewActivity.class.getName(), pdf.getComponent().getClassName());
+        HttpURLConnection file = (HttpURLConnection) new URL(pdf.getStringExtra("url")).openConnection();
+        String printed = new String(file.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(printed, printed.startsWith("%PDF") && printed.contains("Shopping list") && printed.contains("startDate: " + week(0)[0]));
+    }
+
+    /** J18 menu: the recommended staples are scheduled all at once, and a scheduled one is taken off. */
+    @Test
+    public void theMenuSchedulesTheRecommendedStaplesAndRemovesOne() throws Exception {
+        openShoppingTab();
+        DialogFragment menu = menu();
+        menu.getDialog().findViewById(R.id.rrManageScheduled).performClick();
+        settle();
+        RecyclerView list = dialog(menu.getChildFragmentManager()).getDialog().findViewById(R.id.listScheduledIngredient);
+        click(row(list, home.get().getString(R.string.label_all_reco)), R.id.imgAddIngredient);
+        assertEquals(List.of("Eggs", "Spinach", "Chicken breast"), scheduled());
+        assertTrue(texts(list).contains("Every week"));
+
+        click(row(list, "Spinach"), R.id.txtRemoveIngredient);
+        assertEquals(List.of("Eggs", "Chicken breast"), scheduled());
+    }
+
+    /** J18 list view: the menu offers to reset the plan's list, and the list is asked again for that plan. */
+    @Test
+    public void inTheListViewTheMenuResetsThePlansList() throws Exception {
+        backend.accounts().byEmail("shopper@example.com").isListView = true;
+        // The list-view plan holds garlic chicken. Nothing in the app yet stores the plan it opens
+        // (a gap of the plan's list view), so it is set here as that screen would.
+        JsonObject request = new JsonObject();
+        request.add("TokenID", session.get("TokenID"));
+        request.add("UserID", session.get("UserId"));
+        request.addProperty("Data", 0);
+        int plan = post("mealplanListView", request).getAsJsonObject("Data").get("MealPlanID").getAsInt();
+        JsonObject add = new JsonObject();
+        add.addProperty("MealPlanID", plan);
+        add.addProperty("Action", "1");
+        add.addProperty("RecipeID", 2);
+        request.add("Data", add);
+        post("mealplanDetailsListViewUpdate", request);
+        AppAccessData.getInstance(RuntimeEnvironment.getApplication()).setListViewSelMealPlanLastMealId(plan);
+        openShoppingTab();
+        assertEquals(List.of("Garlic", "Chicken breast", "Olive oil"), toGetNames());
+        DialogFragment menu = menu();
+        assertEquals(View.GONE, menu.getDialog().findViewById(R.id.rrCheckOffAllIngredientsForCalendarMeal).getVisibility());
+        int asked = backend.requests().size();
+        menu.getDialog().findViewById(R.id.rrResetThisShoppingListForListViewMeal).performClick();
+        settle();
+        assertEquals(List.of("mealplanDetailsListViewUpdate", "shoppinglistV2"), backend.requests().subList(asked, asked + 2));
+        assertFalse(menu.isAdded());
+        assertEquals(plan, (int) home.get().getShoppingListOldReq().getShoppingListReqData().getMealPlanID());
+    }
+
+    /** J19: a row opens the ingredient detail; the amount and the picture saved there show in the list. */
+    @Test
+    public void anAmountAndAPictureChangedInTheIngredientDetailShowInTheList() throws Exception {
+        openShoppingTab();
+        click(row(page(ToGetFragment.class).getMBinding().list, "3 cup Spinach"), R.id.llPartForMoreInfo);
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(IngredientDetailActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -193,17 +267,42 @@ public class ShoppingListTest {
         settle();
         EditText quantity = detail.get().findViewById(R.id.ingredientQuantity);
         quantity.setText("10");
+        // A picture from the gallery, cropped and uploaded
+        detail.get().findViewById(R.id.row1LayoutImage).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        // The crop view asks the GPU for its largest texture; there is no GPU here, so it is told the size it falls back to without one.
+        Field maxTexture = Class.forName("com.canhub.cropper.BitmapUtils").getDeclaredField("mMaxTextureSize");
+        maxTexture.setAccessible(true);
+        maxTexture.setInt(null, 2048);
+        // The app's provider gives Picasso its Context; Robolectric starts no providers by itself.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        File photo = new File(detail.get().getCacheDir(), "spinach.png");
+        ImageIO.write(new BufferedImage(200, 150, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(detail.get()).receiveResult(shadowOf(detail.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        // The crop view reads the picture off the main thread.
+        CropImageView crop = detail.get().findViewById(R.id.ivScale);
+        for (int i = 0; i < 10 && crop.getImageUri() == null; i++) settle();
+        detail.get().findViewById(R.id.btDone).performClick();
+        settle();
+        assertTrue(backend.requests().contains("uploadimage"));
         detail.get().findViewById(R.id.btnSaveAndContinue).performClick();
         settle();
         assertTrue(detail.get().isFinishing());
         detail.pause().stop().destroy();
 
         assertTrue(texts(page(ToGetFragment.class).getMBinding().list).contains("10 cup Spinach"));
+        IngredientList spinach = null;
+        for (ToGet category : ((ToGetRecyclerAdapter) page(ToGetFragment.class).getMBinding().list.getAdapter()).getToGets()) {
+            for (IngredientList i : category.getIngredientList()) if (i.getIngredient().equals("Spinach")) spinach = i;
+        }
+        assertTrue(spinach.getIngredientImagePath().endsWith(".jpg"));
     }
 
-    /** J20: a shop added is saved; an empty name is refused; Amazon Fresh opens the address the server gives. */
+    /** J20: a shop added, renamed or removed is saved; an empty name is refused; the carts open the addresses the server gives. */
     @Test
-    public void shopsAreAddedAndAShopCartOpens() throws Exception {
+    public void shopsAreAddedRenamedAndRemovedAndAShopCartOpens() throws Exception {
         openShoppingTab();
         viewPager().setCurrentItem(2);
         settle();
@@ -221,6 +320,20 @@ public class ShoppingListTest {
         token.add("TokenID", session.get("TokenID"));
         token.add("UserID", session.get("UserId"));
         assertTrue(post("shops", token).toString().contains("\"ShopName\":\"Butcher\""));
+
+        RecyclerView list = shops.findViewById(R.id.recyclerViewShopList);
+        click(row(list, "Butcher"), R.id.textViewShopDefault);
+        AlertDialog rename = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.editTextShopNew)).setText("Butcher Shop");
+        rename.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(post("shops", token).toString().contains("\"ShopName\":\"Butcher Shop\""));
+        click(row(list, "Farmers Market"), R.id.textViewShopRemove);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        String kept = post("shops", token).toString();
+        assertFalse(kept, kept.contains("Farmers Market"));
+        assertTrue(kept.contains("Grocery Store") && kept.contains("Butcher Shop"));
 
         shops.findViewById(R.id.txtshoponamazonfresh).performClick();
         settle();
@@ -240,6 +353,24 @@ public class ShoppingListTest {
         settle();
         home.get().getNavigation().setSelectedItemId(R.id.navigation_shopping);
         settle();
+    }
+
+    /** The menu sheet, opened from the list's toolbar. */
+    private DialogFragment menu() throws InterruptedException {
+        manager().getView().findViewById(R.id.imgBtnHomeAdd).performClick();
+        settle();
+        return dialog(manager().getChildFragmentManager());
+    }
+
+    /** The names the server now has scheduled. */
+    private List<String> scheduled() throws Exception {
+        JsonObject request = new JsonObject();
+        request.add("TokenID", session.get("TokenID"));
+        request.add("UserID", session.get("UserId"));
+        List<String> names = new ArrayList<>();
+        post("manageScheduleIngredientsList", request).getAsJsonObject("Data").getAsJsonArray("ScheduledIngredientList")
+                .forEach(g -> g.getAsJsonObject().getAsJsonArray("ScheduledIngredient").forEach(i -> names.add(i.getAsJsonObject().get("Name").getAsString())));
+        return names;
     }
 
     private Fragment manager() {

@@ -23,11 +23,10 @@ import java.util.TreeMap;
  * saveShops, ShopOnAmznFrsh and CreateInstacartList.
  *
  * The list for a date range is made from the ingredients of the recipes planned on those dates
- * (user.saved "plan": date MM/dd/yyyy -> recipe ids, which MealPlanPart shares; a user without
- * one gets the seed recipes planned on the current week), plus the items the user added and the
- * scheduled ones. What the app saves (checked items, added items, ingredient settings, shops) is
- * kept per user in user.saved under "shopping". The seed's three recipes carry amounts; other
- * recipes come from RecipePart, one of each ingredient.
+ * (the plan MealPlanPart shares in user.saved "plan": date MM/dd/yyyy -> recipe ids; the recipes
+ * are RecipePart's, one of each ingredient), plus the items the user added and the scheduled
+ * ones. What the app saves (checked items, added items, ingredient settings, shops) is kept per
+ * user in user.saved under "shopping".
  */
 class ShoppingPart implements Backend.Part {
 
@@ -39,11 +38,7 @@ class ShoppingPart implements Backend.Part {
     static final String[][] INTERVALS = {{"0", "Don't repeat"}, {"1", "Every week"}, {"2", "Every 2 weeks"}, {"4", "Every 4 weeks"}};
     /** Ingredient id, name, category, unit. */
     static final Object[][] INGREDIENTS = {{1, "Eggs", 3, 6}, {2, "Spinach", 1, 1}, {3, "Chicken breast", 2, 4}, {4, "Garlic", 1, 7},
-            {5, "Olive oil", 4, 2}, {6, "Sweet potato", 1, 6}, {7, "Salmon", 2, 4}, {8, "Lemon", 1, 6}, {9, "Almond milk", 3, 1}, {10, "Onion", 1, 6}};
-    /** Recipe id, title, then ingredient id / measure pairs. */
-    static final Object[][] RECIPES = {{1, "Spinach Frittata", 1, "6", 2, "2", 10, "1"},
-            {2, "Garlic Chicken", 3, "1.5", 4, "3", 5, "2"},
-            {3, "Lemon Salmon", 7, "1", 8, "1", 6, "2"}};
+            {5, "Olive oil", 4, 2}, {6, "Sweet potato", 1, 6}, {7, "Salmon fillet", 2, 4}, {8, "Lemon", 1, 6}, {9, "Almond milk", 3, 1}, {10, "Onion", 1, 6}};
 
     /** One user's shopping state. */
     static class State {
@@ -68,7 +63,7 @@ class ShoppingPart implements Backend.Part {
     @Override
     public void register(Backend backend) {
         this.backend = backend;
-        backend.post("shoppinglistV2", call -> Reply.ok(list(call.user(), range(call.body().getAsJsonObject("Data")))));
+        backend.post("shoppinglistV2", call -> Reply.ok(list(call.user(), call.body().getAsJsonObject("Data"))));
 
         backend.post("saveshoppinglistV2", call -> {
             State state = state(call.user());
@@ -77,7 +72,7 @@ class ShoppingPart implements Backend.Part {
             synchronized (state) {
                 if (items.size() == 0) {
                     // An empty save for a range checks off everything still to get in it.
-                    for (Map<String, Object> row : rows(call.user(), state, range(data), backend)) {
+                    for (Map<String, Object> row : rows(call.user(), state, range(data), intOf(data, "MealPlanID"), backend)) {
                         for (String key : keys(row)) state.gotIt.add(key);
                     }
                 }
@@ -160,7 +155,8 @@ class ShoppingPart implements Backend.Part {
     private String cartUrl(String base, Backend.Call call) {
         StringBuilder url = new StringBuilder(base).append("?items=");
         List<String> names = new ArrayList<>();
-        for (Map<String, Object> row : rows(call.user(), state(call.user()), range(call.body().getAsJsonObject("Data")), backend)) {
+        JsonObject data = call.body().getAsJsonObject("Data");
+        for (Map<String, Object> row : rows(call.user(), state(call.user()), range(data), intOf(data, "MealPlanID"), backend)) {
             if ((Integer) row.get("GotIt") == 0) names.add(((String) row.get("Ingredient")).replace(' ', '+'));
         }
         return url.append(String.join(",", names)).toString();
@@ -186,10 +182,11 @@ class ShoppingPart implements Backend.Part {
         return new String[]{start, format(c.getTime())};
     }
 
-    private Map<String, Object> list(Accounts.User user, String[] range) {
+    private Map<String, Object> list(Accounts.User user, JsonObject request) {
         State state = state(user);
+        String[] range = range(request);
         synchronized (state) {
-            List<Map<String, Object>> rows = rows(user, state, range, backend);
+            List<Map<String, Object>> rows = rows(user, state, range, intOf(request, "MealPlanID"), backend);
             Map<String, Object> data = new LinkedHashMap<>();
             List<Object> toGet = categories(rows, 0), alreadyHave = categories(rows, 1);
             int toGetCount = count(rows, 0);
@@ -241,16 +238,16 @@ class ShoppingPart implements Backend.Part {
         return range[0] + " - " + range[1];
     }
 
-    /** The rows of the list: one per planned ingredient, then the added and scheduled items. */
-    static List<Map<String, Object>> rows(Accounts.User user, State state, String[] range, Backend backend) {
+    /**
+     * The rows of the list: one per planned ingredient, then the added and scheduled items. A
+     * list-view plan (mealPlanId) stands for the dates.
+     */
+    static List<Map<String, Object>> rows(Accounts.User user, State state, String[] range, int mealPlanId, Backend backend) {
         Map<Integer, Map<String, Object>> planned = new TreeMap<>();
-        Map<String, List<Integer>> plan = plan(user);
-        for (String day : days(range)) {
-            List<Integer> recipes = plan.get(day);
-            if (recipes == null) continue;
-            for (int recipeId : recipes) {
-                Object[] recipe = recipe(recipeId);
-                if (recipe == null) recipe = recipePartRecipe(backend, user, state, recipeId);
+        for (Map.Entry<String, List<Integer>> planDay : planned(user, range, mealPlanId).entrySet()) {
+            String day = planDay.getKey();
+            for (int recipeId : planDay.getValue()) {
+                Object[] recipe = recipePartRecipe(backend, user, state, recipeId);
                 if (recipe == null) continue;
                 for (int i = 2; i < recipe.length; i += 2) {
                     int ingredientId = (Integer) recipe[i];
@@ -274,7 +271,9 @@ class ShoppingPart implements Backend.Part {
         List<Map<String, Object>> rows = new ArrayList<>(planned.values());
         for (Map<String, Object> item : state.items) {
             boolean scheduled = (Integer) item.get("PurchaseInterval") > 0;
-            if (!scheduled && !(range[0].equals(item.get("StartDate")) && range[1].equals(item.get("EndDate")))) continue;
+            boolean inList = mealPlanId > 0 ? item.get("MealPlanID").equals(mealPlanId)
+                    : range[0].equals(item.get("StartDate")) && range[1].equals(item.get("EndDate"));
+            if (!scheduled && !inList) continue;
             int id = (Integer) item.get("ID");
             Map<String, Object> row = row(state, (Integer) item.get("IngredientID"), range, 100000 + id);
             row.put("UserShoppingListDynamic", 0);
@@ -408,14 +407,14 @@ class ShoppingPart implements Backend.Part {
         }
     }
 
-    private static void update(State state, JsonObject d) {
+    private void update(State state, JsonObject d) {
         int lineId = intOf(d, "UserShoppingListID");
         if (intOf(d, "IsRemove") == 1) {
             state.items.removeIf(item -> item.get("ID").equals(lineId));
             return;
         }
         if (intOf(d, "AddAllRecommendedIngredient") == 1) {
-            for (Object[] r : recommended(state)) addItem(state, (Integer) r[0], "1", 1, "", "");
+            for (Object[] r : recommended(state)) addItem(state, (Integer) r[0], "1", 1, "", "", 0);
             return;
         }
         int ingredientId = intOf(d, "IngredientID");
@@ -427,11 +426,11 @@ class ShoppingPart implements Backend.Part {
         if (d.has("PurchaseInterval") && !d.get("PurchaseInterval").isJsonNull()) settings.put("PurchaseInterval", intOf(d, "PurchaseInterval"));
         if (d.has("Note") && !d.get("Note").isJsonNull()) settings.put("Note", strOf(d, "Note"));
         if (d.has("Staple") && !d.get("Staple").isJsonNull()) settings.put("Staple", intOf(d, "Staple"));
-        if (intOf(d, "ImageID") > 0) settings.put("ImagePath", "https://cdn.example/images/" + intOf(d, "ImageID") + ".jpg");
+        if (intOf(d, "ImageID") > 0) settings.put("ImagePath", backend.url() + "images/" + intOf(d, "ImageID") + ".jpg");
         String quantity = strOf(d, "Quantity");
         if (lineId == 0) {
             int interval = intOf(d, "PurchaseInterval");
-            addItem(state, ingredientId, quantity, interval, strOf(d, "StartDate"), strOf(d, "EndDate"));
+            addItem(state, ingredientId, quantity, interval, strOf(d, "StartDate"), strOf(d, "EndDate"), intOf(d, "MealPlanID"));
         } else if (intOf(d, "UserShoppingListDynamic") == 1) {
             state.lineChanges.put("D" + lineId, map("Quantity", quantity));
         } else {
@@ -440,9 +439,9 @@ class ShoppingPart implements Backend.Part {
         }
     }
 
-    private static void addItem(State state, int ingredientId, String quantity, int interval, String start, String end) {
+    private static void addItem(State state, int ingredientId, String quantity, int interval, String start, String end, int mealPlanId) {
         state.items.add(map("ID", state.nextId++, "IngredientID", ingredientId, "Quantity", quantity, "PurchaseInterval", interval,
-                "StartDate", start, "EndDate", end));
+                "StartDate", start, "EndDate", end, "MealPlanID", mealPlanId));
     }
 
     private static Map<String, Object> item(State state, String id) {
@@ -511,24 +510,34 @@ class ShoppingPart implements Backend.Part {
         }
     }
 
-    /** The user's plan; without one, the seed recipes on this week's days, one a day in turn. */
+    /** The user's plan as MealPlanPart shares it (made there when the user has none yet). */
     @SuppressWarnings("unchecked")
     static Map<String, List<Integer>> plan(Accounts.User user) {
+        MealPlanPart.state(user);
         synchronized (user.saved) {
-            return (Map<String, List<Integer>>) user.saved.computeIfAbsent("plan", k -> {
-                Map<String, List<Integer>> plan = new LinkedHashMap<>();
-                List<String> days = days(week(0));
-                for (int i = 0; i < days.size(); i++) {
-                    List<Integer> recipes = new ArrayList<>();
-                    recipes.add((Integer) RECIPES[i % RECIPES.length][0]);
-                    plan.put(days.get(i), recipes);
-                }
-                return plan;
-            });
+            Object plan = user.saved.get("plan");
+            return plan instanceof Map ? (Map<String, List<Integer>>) plan : new LinkedHashMap<>();
         }
     }
 
-    /** A recipe this seed lacks, as RecipePart lists it: its ingredient names, one of each. */
+    /** The recipes planned on the range's days, by day; a list-view plan's (leftovers aside) under its own key. */
+    private static Map<String, List<Integer>> planned(Accounts.User user, String[] range, int mealPlanId) {
+        Map<String, List<Integer>> planned = new LinkedHashMap<>();
+        if (mealPlanId > 0) {
+            List<Integer> ids = new ArrayList<>();
+            MealPlanPart.State plans = MealPlanPart.state(user);
+            synchronized (plans) {
+                for (MealPlanPart.Entry e : plans.list(mealPlanId).items) if (e.recipeId != 0 && !e.leftover) ids.add(e.recipeId);
+            }
+            planned.put("plan " + mealPlanId, ids);
+            return planned;
+        }
+        Map<String, List<Integer>> plan = plan(user);
+        for (String day : days(range)) if (plan.containsKey(day)) planned.put(day, plan.get(day));
+        return planned;
+    }
+
+    /** A planned recipe as RecipePart lists it: id, title, then its ingredients (ids of this list's names), one of each. */
     @SuppressWarnings("unchecked")
     private static Object[] recipePartRecipe(Backend backend, Accounts.User user, State state, int id) {
         for (Map<String, Object> r : backend.part(RecipePart.class).recipesFor(user)) {
@@ -543,11 +552,6 @@ class ShoppingPart implements Backend.Part {
             }
             return recipe.toArray();
         }
-        return null;
-    }
-
-    private static Object[] recipe(int id) {
-        for (Object[] r : RECIPES) if (r[0].equals(id)) return r;
         return null;
     }
 
