@@ -79,9 +79,9 @@ public class MealPlanJobsTest {
 
     @Test
     public void weeklyPlanShowsTheWeekAndOnlyWeeksOfTheSubscription() throws Exception {
-        int week = plan("1", 3, 101);
+        int week = plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
         assertTrue(tab(home) instanceof MealPlanFragment);
 
         // The week picker lists the weeks the server's window holds, the shown one selected.
@@ -96,55 +96,30 @@ public class MealPlanJobsTest {
         // Picking the next week shows it, empty.
         wheel.setValue(3);
         picker.getView().findViewById(R.id.btnViewMealPlan).performClick();
-        waitFor(() -> !texts(home).contains("Recipe 101"));
+        waitFor(() -> !texts(home).contains("Garlic Chicken"));
         waitFor(() -> nextWeek(week).equals(home.getCommonStartDate()));
     }
 
 
     @Test
     public void noteMoveAndClearingTheWeek() throws Exception {
-        int week = plan("1", 3, 101);
+        int week = plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
         MealPlanFragment plan = (MealPlanFragment) tab(home);
 
         // Today's header → breakfast → add a note → write it.
-        View header = withText(home.getWindow().getDecorView(), LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US));
-        while (header.getId() != R.id.rrheaderroot) header = (View) header.getParent();
-        header.performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectMealsheet.class).findViewById(R.id.rrbreakfast).performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectedMeaOptionssheet.class).findViewById(R.id.rraddnewnote).performClick();
-        idle();
+        breakfastOption(home, R.id.rraddnewnote);
         View note = sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.AddNewNotesheet.class);
         ((TextView) note.findViewById(R.id.edNote)).setText("Thaw the salmon");
         note.findViewById(R.id.btnContinues).performClick();
         waitFor(() -> texts(home).contains("Thaw the salmon"));
 
-        // Adding a recipe there opens the recipe search for that day and meal.
-        View dayHeader = withText(home.getWindow().getDecorView(), LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US));
-        while (dayHeader.getId() != R.id.rrheaderroot) dayHeader = (View) dayHeader.getParent();
-        dayHeader.performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectMealsheet.class).findViewById(R.id.rrbreakfast).performClick();
-        idle();
-        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectedMeaOptionssheet.class).findViewById(R.id.rraddnewrecipe).performClick();
-        idle();
-        Fragment search = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch) search = f.getChildFragmentManager().getFragments().get(0);
-        }
-        assertTrue(search instanceof com.dalvatix.realplans.search.SearchRecipeFragment);
-        assertEquals(1, search.requireArguments().getInt(com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch.ARG_SELECTED_MEAL_ID));
-        assertEquals(LocalDate.now().getDayOfWeek().getValue() % 7 + 1, HomeActivity.Companion.getDayofweekid());
-        assertEquals(week, HomeActivity.Companion.getMealPlan_id());
-
         // Dinner's recipe picked and dropped on a later day asks leftover or move; "move" moves it.
         int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
         int tomorrow = today % 7 + 1;
         com.dalvatix.realplans.mealplan.apimodel.RecipeList picked = new com.dalvatix.realplans.mealplan.apimodel.RecipeList();
-        picked.setRecipeID(101);
+        picked.setRecipeID(2);
         picked.setMealID(3);
         picked.setDayOfTheWeekID(today);
         picked.setMealPlanID(week);
@@ -152,8 +127,8 @@ public class MealPlanJobsTest {
         plan.onItemDrop(2, week, tomorrow, "", 1, new ArrayList<>());
         idle();
         button(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        waitFor(() -> recipesIn(week, tomorrow, 2).contains(101));
-        assertFalse(recipesIn(week, today, 3).contains(101));
+        waitFor(() -> recipesIn(week, tomorrow, 2).contains(2));
+        assertFalse(recipesIn(week, today, 3).contains(2));
 
         // The week options clear the whole week.
         home.findViewById(R.id.imgBtnHomeAdd).performClick();
@@ -161,15 +136,90 @@ public class MealPlanJobsTest {
         sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.WeekOptionssheet.class).findViewById(R.id.rrclearallrecipe).performClick();
         idle();
         button(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !texts(home).contains("Recipe 101") && !texts(home).contains("Thaw the salmon"));
+        waitFor(() -> !texts(home).contains("Garlic Chicken") && !texts(home).contains("Thaw the salmon"));
         assertTrue(recipesIn(week, tomorrow, 2).isEmpty());
     }
 
     @Test
-    public void prepTimelineFromTheWeekOptions() throws Exception {
-        plan("1", 3, 101);
+    public void aLeftoverMovesOnlyToAfterItsRecipe() throws Exception {
+        // Lemon Salmon for dinner on the week's third day, its leftover for lunch on the fourth.
+        int week = plan("1", 3, 2);
+        plan(week, 2, "1", 3, 3);
+        plan(week, 3, "8", 2, 3);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Lemon Salmon"));
+        MealPlanFragment plan = (MealPlanFragment) tab(home);
+        com.dalvatix.realplans.mealplan.apimodel.RecipeList leftover = new com.dalvatix.realplans.mealplan.apimodel.RecipeList();
+        leftover.setRecipeID(3);
+        leftover.setMealID(2);
+        leftover.setDayOfTheWeekID(dayId(week, 3));
+        leftover.setMealPlanID(week);
+        leftover.setLeftover(true);
+
+        // Dropped on the day before the recipe: refused, with a warning.
+        plan.onItemClick(leftover, "add", 3);
+        plan.onItemDrop(1, week, dayId(week, 1), "", 1, new ArrayList<>());
+        idle();
+        assertEquals(home.getString(R.string.leftoverMessage4),
+                ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textMessage)).getText().toString());
+        assertEquals(java.util.Arrays.asList(3), recipesIn(week, dayId(week, 3), 2));
+
+        // Dropped on a later day: moved.
+        plan.onItemClick(leftover, "add", 3);
+        plan.onItemDrop(1, week, dayId(week, 4), "", 4, new ArrayList<>());
+        waitFor(() -> recipesIn(week, dayId(week, 4), 1).contains(3));
+        assertTrue(recipesIn(week, dayId(week, 3), 2).isEmpty());
+    }
+
+    @Test
+    public void aMealAddedFromItsRecipeSearchIsDeletedFromItsRow() throws Exception {
+        int week = plan("1", 3, 2);
+        int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
+
+        // Today's header → breakfast → add a recipe: a search for that meal, whose result opens
+        // the recipe, whose "add to plan" saves it there.
+        breakfastOption(home, R.id.rraddnewrecipe);
+        com.dalvatix.realplans.search.SearchRecipeFragment search = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch) {
+                search = (com.dalvatix.realplans.search.SearchRecipeFragment) f.getChildFragmentManager().getFragments().get(0);
+            }
+        }
+        search.mBinding.searchViewText.setText("frittata");
+        search.mBinding.searchViewText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        androidx.recyclerview.widget.RecyclerView grid = search.mBinding.filtereditemList;
+        waitFor(() -> withText(grid, "Spinach Frittata") != null);
+        View result = withText(grid, "Spinach Frittata");
+        while (result.findViewById(R.id.llmain) == null) result = (View) result.getParent();
+        result.findViewById(R.id.llmain).performClick();
+        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = Robolectric.buildActivity(
+                com.dalvatix.realplans.recipe.RecipeDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycleIngredientsHowToPrepareListNew);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
+        rows.scrollToPosition(4);
+        idle();
+        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.llAddToPlan).performClick();
+        waitFor(() -> detail.isFinishing() && texts(home).contains("Spinach Frittata"));
+        assertEquals(java.util.Arrays.asList(1), recipesIn(week, today, 1));
+        assertTrue(sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch.class) == null);
+
+        // The row's remove, confirmed, deletes it.
+        View row = withText(home.getWindow().getDecorView(), "Spinach Frittata");
+        while (row.findViewById(R.id.textremove) == null) row = (View) row.getParent();
+        row.findViewById(R.id.textremove).performClick();
+        idle();
+        button(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> recipesIn(week, today, 1).isEmpty() && !texts(home).contains("Spinach Frittata"));
+        assertEquals(java.util.Arrays.asList(2), recipesIn(week, today, 3));
+    }
+
+    @Test
+    public void weekOptionsShowThePrepTimelineAndOpenTheTemplates() throws Exception {
+        plan("1", 3, 2);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
         home.findViewById(R.id.imgBtnHomeAdd).performClick();
         idle();
         sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.WeekOptionssheet.class).findViewById(R.id.rrtimeline).performClick();
@@ -177,8 +227,15 @@ public class MealPlanJobsTest {
             List<String> texts = new ArrayList<>();
             View timeline = sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.TimeLinesheet.class);
             if (timeline != null) collect(timeline, texts);
-            return texts.contains("Make Recipe 101");
+            return texts.contains("Make Garlic Chicken");
         });
+
+        // "Search templates" opens the settings tab on the plan templates.
+        home.findViewById(R.id.imgBtnHomeAdd).performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.WeekOptionssheet.class).findViewById(R.id.rrSearchTemplates).performClick();
+        waitFor(() -> tab(home) instanceof com.dalvatix.realplans.settings.SettingsMainFragment
+                && tab(home).getChildFragmentManager().findFragmentByTag("MealPlanTemplatesFragment") != null);
     }
 
 
@@ -215,18 +272,28 @@ public class MealPlanJobsTest {
 
 
     @Test
-    public void schedulingPutsPickedRecipesOnADayOfTheChosenWeek() throws Exception {
-        int week = plan("1", 3, 101);
+    public void aPlannedRecipeAddedToThePlanFromItsDetailIsScheduledOnAnotherWeek() throws Exception {
+        int week = plan("1", 3, 2);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> texts(home).contains("Recipe 101"));
+        waitFor(() -> texts(home).contains("Garlic Chicken"));
 
-        // What the search screen hands over after recipes were picked.
-        ArrayList<com.dalvatix.realplans.search.filter.model.Recipes> picked = new ArrayList<>();
-        picked.add(new com.dalvatix.realplans.search.filter.model.Recipes(102, "", 3, "Roasted Broccoli", 0));
-        android.content.Intent intent = new android.content.Intent(home, com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity.class)
-                .putExtra("selRecipeList", picked);
-        com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity scheduling =
-                Robolectric.buildActivity(com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity.class, intent).setup().get();
+        // The planned meal opens its recipe, whose "add to plan" row hands it to the search tab's picks.
+        View meal = withText(home.getWindow().getDecorView(), "Garlic Chicken");
+        while (meal.getId() != R.id.llmain) meal = (View) meal.getParent();
+        meal.performClick();
+        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = Robolectric.buildActivity(
+                com.dalvatix.realplans.recipe.RecipeDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycleIngredientsHowToPrepareListNew);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
+        rows.scrollToPosition(4);
+        idle();
+        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.llAddToPlan).performClick();
+        assertTrue(detail.isFinishing());
+        waitFor(() -> tab(home) instanceof com.dalvatix.realplans.search.SearchRecipeFragment
+                && !((com.dalvatix.realplans.search.SearchRecipeFragment) tab(home)).getPickRecipesList().isEmpty());
+        tab(home).requireView().findViewById(R.id.btn_GotoScheduling).performClick();
+        com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity scheduling = Robolectric.buildActivity(
+                com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
 
         // Next week is chosen from the week list, then the recipe is added to its first meal.
@@ -238,7 +305,7 @@ public class MealPlanJobsTest {
         waitFor(() -> visible(scheduling.getWindow().getDecorView(), R.id.btnAddForScheduleRecipe) != null
                 && scheduling.getMealPlanResponse().getMealPlanResponseData().getMealPlanID() == week + 7);
         visible(scheduling.getWindow().getDecorView(), R.id.btnAddForScheduleRecipe).performClick();
-        waitFor(() -> !recipesIn(week + 7, LocalDate.ofEpochDay(week + 7).getDayOfWeek().getValue() % 7 + 1, 1).isEmpty());
+        waitFor(() -> recipesIn(week + 7, LocalDate.ofEpochDay(week + 7).getDayOfWeek().getValue() % 7 + 1, 1).contains(2));
 
         // The leftover offer follows; "never show me" turns it off for the user.
         waitFor(() -> sheet(scheduling, com.dalvatix.realplans.search.scheduleing.MealPlanAddLeftOverSheet.class) != null);
@@ -255,14 +322,22 @@ public class MealPlanJobsTest {
 
     /** Plans a recipe for today's meal through the save call the app makes; answers the week's id. */
     private int plan(String action, int mealId, int recipeId) throws Exception {
-        JsonObject week = post("mealplan", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":\"\"}")
-                .getAsJsonObject("Data");
-        int mealPlanId = week.get("MealPlanID").getAsInt();
-        int day = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
-        post("savemealplanbulk", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":[{\"Action\":\"" + action
-                + "\",\"DayOfTheWeekID\":" + day + ",\"MealID\":" + mealId + ",\"MealPlanID\":" + mealPlanId
-                + ",\"RecipeID\":" + recipeId + "}]}");
+        int mealPlanId = post("mealplan", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":\"\"}")
+                .getAsJsonObject("Data").get("MealPlanID").getAsInt();
+        plan(mealPlanId, (int) (LocalDate.now().toEpochDay() - mealPlanId), action, mealId, recipeId);
         return mealPlanId;
+    }
+
+    /** The same on the day that many days into the week. */
+    private void plan(int mealPlanId, int day, String action, int mealId, int recipeId) {
+        post("savemealplanbulk", "{\"TokenID\":\"" + token + "\",\"UserID\":" + user.id + ",\"Data\":[{\"Action\":\"" + action
+                + "\",\"DayOfTheWeekID\":" + dayId(mealPlanId, day) + ",\"MealID\":" + mealId + ",\"MealPlanID\":" + mealPlanId
+                + ",\"RecipeID\":" + recipeId + "}]}");
+    }
+
+    /** The DayOfTheWeekID (1 Sunday .. 7 Saturday) of the day that many days into the week. */
+    private static int dayId(int mealPlanId, int day) {
+        return LocalDate.ofEpochDay(mealPlanId + day).getDayOfWeek().getValue() % 7 + 1;
     }
 
 
@@ -279,6 +354,18 @@ public class MealPlanJobsTest {
             }
         }
         return ids;
+    }
+
+    /** Today's header → breakfast → one of that meal's options. */
+    private static void breakfastOption(FragmentActivity home, int id) throws InterruptedException {
+        View header = withText(home.getWindow().getDecorView(), LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US));
+        while (header.getId() != R.id.rrheaderroot) header = (View) header.getParent();
+        header.performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectMealsheet.class).findViewById(R.id.rrbreakfast).performClick();
+        idle();
+        sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.SelectedMeaOptionssheet.class).findViewById(id).performClick();
+        idle();
     }
 
     private static View button(int which) {
