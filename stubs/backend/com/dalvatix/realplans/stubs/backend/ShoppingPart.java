@@ -510,10 +510,9 @@ class ShoppingPart implements Backend.Part {
         }
     }
 
-    /** The user's plan as MealPlanPart shares it (made there when the user has none yet). */
+    /** The user's plan as MealPlanPart shares it; none until the user has one there. */
     @SuppressWarnings("unchecked")
     static Map<String, List<Integer>> plan(Accounts.User user) {
-        MealPlanPart.state(user);
         synchronized (user.saved) {
             Object plan = user.saved.get("plan");
             return plan instanceof Map ? (Map<String, List<Integer>>) plan : new LinkedHashMap<>();
@@ -525,7 +524,11 @@ class ShoppingPart implements Backend.Part {
         Map<String, List<Integer>> planned = new LinkedHashMap<>();
         if (mealPlanId > 0) {
             List<Integer> ids = new ArrayList<>();
-            MealPlanPart.State plans = MealPlanPart.state(user);
+            MealPlanPart.State plans;
+            synchronized (user.saved) {
+                plans = (MealPlanPart.State) user.saved.get("mealplan");
+            }
+            if (plans == null) throw new IllegalArgumentException("no meal plan " + mealPlanId);
             synchronized (plans) {
                 for (MealPlanPart.Entry e : plans.list(mealPlanId).items) if (e.recipeId != 0 && !e.leftover) ids.add(e.recipeId);
             }
