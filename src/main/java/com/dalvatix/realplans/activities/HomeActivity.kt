@@ -493,6 +493,8 @@ class HomeActivity : BaseActivity() {
     fun onMealPlanEvent(event: MealPlanEvents) {
         when (event.changeScreenName) {
             609 -> mealPlanResponse = event.mealPlanResponse
+            // The list-view plan on show: the shopping list and its menu ask for that plan's list.
+            6091 -> AppAccessData.getInstance(this).listViewSelMealPlanLastMealId = event.mealPlanId
             62201 -> printPdf(MEAL_PLAN_PDF, event.mealPlanId, null, null)
             62202 -> if (event.mealPlanId != 0) {
                 printPdf(SHOPPING_LIST_PDF, event.mealPlanId, null, null)

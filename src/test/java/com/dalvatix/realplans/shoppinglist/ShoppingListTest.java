@@ -229,8 +229,7 @@ public class ShoppingListTest {
     @Test
     public void inTheListViewTheMenuResetsThePlansList() throws Exception {
         backend.accounts().byEmail("shopper@example.com").isListView = true;
-        // The list-view plan holds garlic chicken. Nothing in the app yet stores the plan it opens
-        // (a gap of the plan's list view), so it is set here as that screen would.
+        // The list-view plan holds garlic chicken; the Plan tab opens it first, and the list follows it.
         JsonObject request = new JsonObject();
         request.add("TokenID", session.get("TokenID"));
         request.add("UserID", session.get("UserId"));
@@ -242,7 +241,6 @@ public class ShoppingListTest {
         add.addProperty("RecipeID", 2);
         request.add("Data", add);
         post("mealplanDetailsListViewUpdate", request);
-        AppAccessData.getInstance(RuntimeEnvironment.getApplication()).setListViewSelMealPlanLastMealId(plan);
         openShoppingTab();
         assertEquals(List.of("Garlic", "Chicken breast", "Olive oil"), toGetNames());
         DialogFragment menu = menu();
