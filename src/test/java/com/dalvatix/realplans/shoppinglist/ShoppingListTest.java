@@ -241,8 +241,12 @@ public class ShoppingListTest {
         add.addProperty("RecipeID", 2);
         request.add("Data", add);
         post("mealplanDetailsListViewUpdate", request);
+        JsonObject checkOffAll = new JsonObject();
+        checkOffAll.addProperty("MealPlanID", plan);
+        request.add("Data", checkOffAll);
+        post("saveshoppinglistV2", request);
         openShoppingTab();
-        assertEquals(List.of("Garlic", "Chicken breast", "Olive oil"), toGetNames());
+        assertEquals(List.of(), toGetNames());
         DialogFragment menu = menu();
         assertEquals(View.GONE, menu.getDialog().findViewById(R.id.rrCheckOffAllIngredientsForCalendarMeal).getVisibility());
         int asked = backend.requests().size();
@@ -250,6 +254,7 @@ public class ShoppingListTest {
         settle();
         assertEquals(List.of("mealplanDetailsListViewUpdate", "shoppinglistV2"), backend.requests().subList(asked, asked + 2));
         assertFalse(menu.isAdded());
+        assertEquals(List.of("Garlic", "Chicken breast", "Olive oil"), toGetNames());
         assertEquals(plan, (int) home.get().getShoppingListOldReq().getShoppingListReqData().getMealPlanID());
     }
 

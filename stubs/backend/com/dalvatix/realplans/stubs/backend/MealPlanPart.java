@@ -207,8 +207,10 @@ class MealPlanPart implements Backend.Part {
 
         backend.post("mealplanDetailsListViewUpdate", call -> {
             State state = state(call.user());
+            JsonObject data = call.body().getAsJsonObject("Data");
+            if ("12".equals(text(data, "Action"))) ShoppingPart.reset(call.user(), number(data, "MealPlanID"), backend);
             synchronized (state) {
-                return detailsUpdate(state, call.body().getAsJsonObject("Data"));
+                return detailsUpdate(state, data);
             }
         });
     }
@@ -472,7 +474,7 @@ class MealPlanPart implements Backend.Part {
      * note (answers the note), 4 delete a note, 5 move an item to DisplayOrder, 6 mark all
      * cooked/uncooked, 7 one, 8 use the plan again (all uncooked), 9 add the recipes of a user
      * meal, 10 add leftovers (of an item, or of a user meal's recipes), 12 reset the plan's
-     * shopping list (nothing is kept for it here).
+     * shopping list (ShoppingPart un-checks it).
      */
     static Reply detailsUpdate(State state, JsonObject data) {
         ListPlan plan = state.list(number(data, "MealPlanID"));

@@ -510,6 +510,14 @@ class ShoppingPart implements Backend.Part {
         }
     }
 
+    /** A list-view plan's list reset: nothing of it stays checked off. */
+    static void reset(Accounts.User user, int mealPlanId, Backend backend) {
+        State state = state(user);
+        synchronized (state) {
+            for (Map<String, Object> row : rows(user, state, week(0), mealPlanId, backend)) state.gotIt.removeAll(keys(row));
+        }
+    }
+
     /** The user's plan as MealPlanPart shares it; none until the user has one there. */
     @SuppressWarnings("unchecked")
     static Map<String, List<Integer>> plan(Accounts.User user) {
