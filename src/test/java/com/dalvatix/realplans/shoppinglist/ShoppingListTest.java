@@ -128,7 +128,7 @@ public class ShoppingListTest {
         openShoppingTab();
         assertTrue(toGetNames().contains("Spinach"));
 
-        click(row(page(ToGetFragment.class).getMBinding().list, "3 cup Spinach"), R.id.llPartForCheckUncheck);
+        click(row(page(ToGetFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForCheckUncheck);
         assertFalse(toGetNames().contains("Spinach"));
         assertTrue(ShoppingListManager.Companion.getInstance(home.get()).isLocalUndoArrayListAvailable());
 
@@ -139,7 +139,7 @@ public class ShoppingListTest {
         assertTrue(backend.requests().contains("saveshoppinglistV2"));
         assertTrue(names(serverList().getAsJsonArray("AlreadyHave")).contains("Spinach"));
 
-        click(row(page(AlreadyHaveFragment.class).getMBinding().list, "3 cup Spinach"), R.id.llPartForCheckUncheck);
+        click(row(page(AlreadyHaveFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForCheckUncheck);
         assertTrue(toGetNames().contains("Spinach"));
         List<IngredientList> pending = ShoppingListManager.Companion.getInstance(home.get()).getAllUndoIngredientList().get(0);
         assertEquals(Integer.valueOf(0), pending.get(0).getGotIt());
@@ -262,7 +262,7 @@ public class ShoppingListTest {
     @Test
     public void anAmountAndAPictureChangedInTheIngredientDetailShowInTheList() throws Exception {
         openShoppingTab();
-        click(row(page(ToGetFragment.class).getMBinding().list, "3 cup Spinach"), R.id.llPartForMoreInfo);
+        click(row(page(ToGetFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForMoreInfo);
         Intent intent = shadowOf(home.get()).getNextStartedActivity();
         assertEquals(IngredientDetailActivity.class.getName(), intent.getComponent().getClassName());
 

@@ -356,11 +356,14 @@ class RecipePart implements Backend.Part {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Recipe recipe : visible(user)) {
             Object rating = map(user, "recipe.ratings").get(recipe.id);
-            List<String> ingredients = new ArrayList<>();
-            for (Line line : recipe.lines) ingredients.add(line.name);
+            List<String> ingredients = new ArrayList<>(), amounts = new ArrayList<>();
+            for (Line line : recipe.lines) {
+                ingredients.add(line.name);
+                amounts.add(line.measure);
+            }
             list.add(row("RecipeID", recipe.id, "Title", recipe.title, "ImagePath", recipe.imagePath,
                     "MealTypeID", recipe.mealTypeId, "Rating", rating == null ? 0 : rating,
-                    "Categories", new ArrayList<>(recipe.userCategories), "Ingredients", ingredients));
+                    "Categories", new ArrayList<>(recipe.userCategories), "Ingredients", ingredients, "Amounts", amounts));
         }
         return list;
     }

@@ -24,7 +24,7 @@ import java.util.TreeMap;
  *
  * The list for a date range is made from the ingredients of the recipes planned on those dates
  * (the plan MealPlanPart shares in user.saved "plan": date MM/dd/yyyy -> recipe ids; the recipes
- * are RecipePart's, one of each ingredient), plus the items the user added and the scheduled
+ * are RecipePart's, with their amounts), plus the items the user added and the scheduled
  * ones. What the app saves (checked items, added items, ingredient settings, shops) is kept per
  * user in user.saved under "shopping".
  */
@@ -548,18 +548,19 @@ class ShoppingPart implements Backend.Part {
         return planned;
     }
 
-    /** A planned recipe as RecipePart lists it: id, title, then its ingredients (ids of this list's names), one of each. */
+    /** A planned recipe as RecipePart lists it: id, title, then each ingredient (an id of this list's names) and its amount. */
     @SuppressWarnings("unchecked")
     private static Object[] recipePartRecipe(Backend backend, Accounts.User user, State state, int id) {
         for (Map<String, Object> r : backend.part(RecipePart.class).recipesFor(user)) {
             if (!Integer.valueOf(id).equals(r.get("RecipeID"))) continue;
             List<Object> recipe = new ArrayList<>(List.of(id, r.get("Title")));
+            List<String> amounts = (List<String>) r.get("Amounts");
             for (String name : (List<String>) r.get("Ingredients")) {
                 int ingredientId = 0;
                 for (Map.Entry<Integer, String> e : state.names.entrySet()) if (e.getValue().equalsIgnoreCase(name)) ingredientId = e.getKey();
                 if (ingredientId == 0) state.names.put(ingredientId = state.nextId++, name);
                 recipe.add(ingredientId);
-                recipe.add("1");
+                recipe.add(amounts.get(recipe.size() / 2 - 1));
             }
             return recipe.toArray();
         }
