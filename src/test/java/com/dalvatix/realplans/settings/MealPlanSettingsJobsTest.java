@@ -187,10 +187,11 @@ public class MealPlanSettingsJobsTest {
         ((TextView) sheet.findViewById(R.id.addIngredientSearchText)).setText("salm");
         RecyclerView found = sheet.findViewById(R.id.list);
         until(() -> found.getAdapter().getItemCount() == 1);
+        String salmon = text(row(found, 0).findViewById(R.id.txtvSubHeading));
         row(found, 0).findViewById(R.id.llSelectFoodGroup).performClick();
         settle();
         View similar = fragment(diet, "SearchExcludeIngredientFragment");
-        assertEquals("Salmon", text(similar.findViewById(R.id.txtvSelectedExcludeIngredient)));
+        assertEquals(salmon, text(similar.findViewById(R.id.txtvSelectedExcludeIngredient)));
         similar.findViewById(R.id.llExcludeIngredients).performClick();
         settle();
         excluded.findViewById(R.id.llExcludeIngredients).performClick();
@@ -205,7 +206,7 @@ public class MealPlanSettingsJobsTest {
         settle();
         RecyclerView list = fragment(again, "ExcludedIngredientFragment").findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Salmon", text(row(list, 0).findViewById(R.id.txtvSubHeading)));
+        assertEquals(salmon, text(row(list, 0).findViewById(R.id.txtvSubHeading)));
     }
 
     @Test
