@@ -437,6 +437,8 @@ class HomeActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // A settings confirm step saved (CookingMealPlanActivity): settings close to the rebuilt plan.
+        if (requestCode == 37 && resultCode == RESULT_OK) EventBus.getDefault().post(ChangeScreenEvent(53, true))
         if (requestCode != FINISHALL_REQUESTCODE || data == null) return
         when {
             data.getBooleanExtra(KEY_ISFORSEARCHFILTER, false) -> addFilterAndNavigateToSearch(
@@ -480,6 +482,17 @@ class HomeActivity : BaseActivity() {
                 }
             }
             1029 -> EventBus.getDefault().post(ChangeScreenEvent(1020))
+            // A template applied: the plan opens at the week it starts (state 0 this week, else that date's week).
+            1030 -> {
+                val args = Bundle()
+                args.putBoolean("isFromMealPlan", true)
+                args.putInt("customMealPlanCalendarState", event.state)
+                args.putString("customMealPlanStartDate", event.weekStartDate)
+                ismealplanrefreshRequir = true
+                mealPlanResponse = null
+                showTab(R.id.navigation_plan, args)
+                navigation.menu.findItem(R.id.navigation_plan).isChecked = true
+            }
             // The plan's settings or its list/calendar mode changed
             9411, 10101 -> {
                 ismealplanrefreshRequir = true

@@ -24,11 +24,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** A paid user signed in against a fresh stand-in backend: where the recipe screens start. */
-final class SignedIn {
-    final Backend backend;
+public final class SignedIn {
+    public final Backend backend;
     private final String session;
 
-    SignedIn() throws Exception {
+    public SignedIn() throws Exception {
         // Firebase's session service has no host under Robolectric: its background thread fails,
         // which would end the forked test VM.
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
@@ -54,7 +54,7 @@ final class SignedIn {
                 .getAsJsonArray("Data").get(0).getAsJsonObject();
     }
 
-    JsonObject post(String path, String body) throws Exception {
+    public JsonObject post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestMethod("POST");
@@ -65,7 +65,7 @@ final class SignedIn {
     }
 
     /** Runs the main looper until the replies the screen waits for have come in. */
-    static void until(BooleanSupplier done) throws InterruptedException {
+    public static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
@@ -74,7 +74,7 @@ final class SignedIn {
     }
 
     /** Lets posted work and short delays run. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);

@@ -34,6 +34,7 @@ public class Backend {
                 new SignInPart(),
                 new HomePart(),
                 new RecipePart(),
+                new Whole30Part(), new TemplatesPart(),
                 new ShoppingPart(),
                 new MealPlanPart(),
                 new OnboardingPart(),

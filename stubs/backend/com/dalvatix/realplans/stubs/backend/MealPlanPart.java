@@ -62,6 +62,8 @@ class MealPlanPart implements Backend.Part {
         int firstDayOfWeek = 1;
         /** Bit 33 of the user's settings: offer leftovers after adding a recipe. */
         boolean showLeftovers = true;
+        /** The server's ShowMealPlanTemplate: templates offered to this user (TemplatesPart). */
+        boolean showTemplates;
         /** Meals made of picked recipes (mealUpdate), by id: their recipe ids in order. */
         final Map<Integer, List<Integer>> userMeals = new LinkedHashMap<>();
         final List<ListPlan> lists = new ArrayList<>();
@@ -243,6 +245,19 @@ class MealPlanPart implements Backend.Part {
         }
     }
 
+    /** A day's meals set by another part (a template applied): recipe ids by MealID; replace empties the day first. */
+    void plan(Accounts.User user, LocalDate date, Map<Integer, List<Integer>> meals, boolean replace) {
+        State state = state(user);
+        synchronized (state) {
+            if (replace) state.days.remove(date);
+            for (Map.Entry<Integer, List<Integer>> meal : meals.entrySet()) {
+                Meal target = state.meal(date, meal.getKey());
+                for (int id : meal.getValue()) if (target.recipes.stream().noneMatch(e -> e.recipeId == id)) add(state, target, id);
+            }
+            share(user, state);
+        }
+    }
+
     private static Entry add(State state, Meal meal, int recipeId) {
         Entry entry = new Entry();
         entry.id = state.nextId++;
@@ -368,7 +383,7 @@ class MealPlanPart implements Backend.Part {
                 "NextWeek", DAY.format(start.plusWeeks(1)), "PreviousWeek", DAY.format(start.minusWeeks(1)),
                 "WeekHeader", header, "WeekHeaderDateRange", range(start), "CurrentWeek", DAY.format(thisWeek),
                 "DaysOfTheWeekList", days, "HeaderWeeklist", weeks, "ScheduleWeeklist", weeks,
-                "ShowLeftoverAddSection", state.showLeftovers, "ShowMealPlanTemplate", false, "IsPbWhole30", false,
+                "ShowLeftoverAddSection", state.showLeftovers, "ShowMealPlanTemplate", state.showTemplates, "IsPbWhole30", false,
                 "StartSubscription", DAY.format(state.subscriptionStart), "EndSubscription", DAY.format(state.subscriptionEnd));
     }
 
@@ -554,9 +569,10 @@ class MealPlanPart implements Backend.Part {
         return "Recipe " + recipeId;
     }
 
-    /** The app sends MM/dd/yyyy (sometimes with a time after it) or yyyy-MM-dd. */
+    /** The app sends MM/dd/yyyy (sometimes with a time after it), yyyy-MM-dd or yyyy/MM/dd. */
     static LocalDate parse(String date) {
         String day = date.trim().split("[ T]")[0];
+        if (day.matches("\\d{4}/.*")) return LocalDate.parse(day, DateTimeFormatter.ofPattern("yyyy/M/d"));
         return day.contains("/") ? LocalDate.parse(day, DateTimeFormatter.ofPattern("M/d/yyyy")) : LocalDate.parse(day);
     }
 

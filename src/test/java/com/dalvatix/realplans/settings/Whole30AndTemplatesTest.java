@@ -1,0 +1,256 @@
+package com.dalvatix.realplans.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvatix.realplans.R;
+import com.dalvatix.realplans.activities.HomeActivity;
+import com.dalvatix.realplans.mealplan.MealPlanFragment;
+import com.dalvatix.realplans.onboarding.boardingnonwhole30.CookingMealPlanActivity;
+import com.dalvatix.realplans.recipe.SignedIn;
+import com.dalvatix.realplans.settings.options.AdvancedSettingsFragment;
+import com.dalvatix.realplans.settings.options.MealPlanInnerSettingsActivity;
+import com.dalvatix.realplans.stubs.backend.TemplatesPart;
+import com.dalvatix.realplans.stubs.backend.Whole30Part;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Settings part 2, second half: meal-plan templates from the plan's week options, the Whole30
+ * reintroduction behind its add-on, and the advanced settings from the Settings tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h4000dp-xxhdpi")
+public class Whole30AndTemplatesTest {
+
+    private static final String EMAIL = "cook@example.com";
+    private SignedIn signedIn;
+
+    @Before
+    public void signIn() throws Exception {
+        signedIn = new SignedIn();
+    }
+
+    @Test
+    public void templateAppliedFromTheWeekOptionsFillsThePlanAtItsWeek() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> tab(home) instanceof MealPlanFragment && home.getCommonStartDate() != null);
+        // The option shows only while the server offers templates.
+        home.findViewById(R.id.imgBtnHomeAdd).performClick();
+        settle();
+        assertEquals(View.GONE, sheetView(R.id.rrSearchTemplates).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        signedIn.backend.part(TemplatesPart.class).offer(EMAIL);
+        ((MealPlanFragment) tab(home)).onRefresh();
+        settle();
+        home.findViewById(R.id.imgBtnHomeAdd).performClick();
+        settle();
+        sheetView(R.id.rrSearchTemplates).performClick();
+        waitFor(() -> home.findViewById(R.id.txtvMealPlanTemplate) != null);
+
+        // Next week, the family template; applied and then followed to the plan.
+        home.findViewById(R.id.txtvMealPlanTemplate).performClick();
+        settle();
+        pick("Family week");
+        home.findViewById(R.id.txtvSelectWeek).performClick();
+        settle();
+        pick("Next Week");
+        home.findViewById(R.id.txtvUpdateInfo).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(home.findViewById(R.id.mRecycleActiveList)).get(0).startsWith("Family week ("));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        LocalDate nextWeek = LocalDate.parse(home.getCommonStartDate().substring(0, 10), DateTimeFormatter.ofPattern("MM/dd/yyyy")).plusWeeks(1);
+        waitFor(() -> tab(home) instanceof MealPlanFragment && nextWeek.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")).equals(home.getCommonStartDate()));
+        waitFor(() -> texts(home.getWindow().getDecorView()).contains("Recipe 4"));
+        JsonObject week = signedIn.post("mealplan", session() + ",\"Data\":\"" + nextWeek + "\"}").getAsJsonObject("Data");
+        assertEquals(2, week.getAsJsonArray("DaysOfTheWeekList").get(0).getAsJsonObject().getAsJsonArray("MealList")
+                .get(2).getAsJsonObject().getAsJsonArray("RecipeList").get(0).getAsJsonObject().get("RecipeID").getAsInt());
+    }
+
+    @Test
+    public void reintroductionNeedsTheAddOnThenSavesTheDaysChosen() throws Exception {
+        // The intent MealPlanSettingsActivity's Reintroduction button sends.
+        ActivityController<MealPlanInnerSettingsActivity> controller = Robolectric.buildActivity(MealPlanInnerSettingsActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MealPlanInnerSettingsActivity.class)
+                        .putExtra("ScreenName", 8)).setup();
+        Activity inner = controller.get();
+        settle();
+
+        // Without the add-on the server refuses: no date, nothing to continue with.
+        inner.findViewById(R.id.txtvWhole30Reintro).performClick();
+        settle();
+        assertEquals("", ((TextView) inner.findViewById(R.id.txtvStartWhole30Date)).getText().toString());
+        assertFalse(inner.findViewById(R.id.txtvContinue).isShown());
+        inner.findViewById(R.id.llProfileBack).performClick();
+        settle();
+
+        signedIn.backend.part(Whole30Part.class).setAddOn(EMAIL, true);
+        inner.findViewById(R.id.txtvWhole30Reintro).performClick();
+        settle();
+        visibleWith(inner, R.id.txtvContinue).performClick();
+        settle();
+        RecyclerView list = visibleWith(inner, R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // A second reintroduction: day 4, dairy.
+        visibleWith(inner, R.id.llAddReintro).performClick();
+        settle();
+        View add = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        add.findViewById(R.id.txtvReintroDay).performClick();
+        settle();
+        pick("Day 4");
+        add.findViewById(R.id.txtvReintroType).performClick();
+        settle();
+        pick("Dairy");
+        add.findViewById(R.id.txtvContinue).performClick();
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        visibleWith(inner, R.id.txtvContinue).performClick();
+        waitFor(inner::isFinishing);
+        JsonObject saved = signedIn.post("whole30reintroV2", session() + "}").getAsJsonObject("Data");
+        assertEquals("Dairy", saved.getAsJsonArray("ReintroductionSuggestion").get(1).getAsJsonObject().get("Text").getAsString());
+        assertEquals("4", saved.getAsJsonArray("ReintroductionSuggestion").get(1).getAsJsonObject().get("ScheduleDay").getAsString());
+    }
+
+    @Test
+    public void advancedSettingsAreConfirmedSavedAndShapeThePlan() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        home.findViewById(R.id.navigation_settings).performClick();
+        waitFor(() -> home.findViewById(R.id.llAdvancedSettings) != null);
+        home.findViewById(R.id.llAdvancedSettings).performClick();
+        waitFor(() -> home.findViewById(R.id.txtvStartDayOfWeek) != null
+                && "Sunday".equals(((TextView) home.findViewById(R.id.txtvStartDayOfWeek)).getText().toString()));
+        // Whole30 stays out of reach without the add-on.
+        assertEquals(View.GONE, home.findViewById(R.id.switchWhole30).getVisibility());
+
+        home.findViewById(R.id.txtvStartDayOfWeek).performClick();
+        settle();
+        pick("Monday");
+        home.findViewById(R.id.txtvDefaultServings).performClick();
+        settle();
+        pick("6");
+        home.findViewById(R.id.switchLeftovers).performClick();
+        home.findViewById(R.id.txtvUpdateInfo).performClick();
+        settle();
+
+        // The confirm step saves through the "updating your plan" screen, then settings close to the plan.
+        home.findViewById(R.id.txtvUpdateMyPlan).performClick();
+        Intent save = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CookingMealPlanActivity.class.getName(), save.getComponent().getClassName());
+        ActivityController<CookingMealPlanActivity> cooking = Robolectric.buildActivity(CookingMealPlanActivity.class, save).setup();
+        waitFor(() -> cooking.get().isFinishing());
+        shadowOf(home).receiveResult(save, shadowOf(cooking.get()).getResultCode(), shadowOf(cooking.get()).getResultIntent());
+        waitFor(() -> tab(home) instanceof MealPlanFragment);
+
+        JsonObject advanced = signedIn.post("advanceSettingsv2", session() + "}").getAsJsonObject("Data");
+        assertEquals(6, advanced.get("DefaultServings").getAsInt());
+        assertFalse(advanced.get("ShowLeftoverAddSection").getAsBoolean());
+        assertTrue(advanced.getAsJsonArray("StartDayList").get(1).getAsJsonObject().get("Selected").getAsBoolean());
+        // The plan's weeks now start on Monday.
+        waitFor(() -> home.getCommonStartDate() != null && LocalDate.parse(home.getCommonStartDate().substring(0, 10),
+                DateTimeFormatter.ofPattern("MM/dd/yyyy")).getDayOfWeek() == java.time.DayOfWeek.MONDAY);
+    }
+
+    // ---- helpers
+
+    private String session() {
+        com.dalvatix.realplans.utilities.SharedPrefHelper prefs =
+                new com.dalvatix.realplans.utilities.SharedPrefHelper(org.robolectric.RuntimeEnvironment.getApplication());
+        return "{\"TokenID\":\"" + prefs.getAccessToken() + "\",\"UserID\":" + prefs.getUserId();
+    }
+
+    private static View sheetView(int id) {
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** Taps the row with this text in the selection sheet on screen. */
+    private static void pick(String text) throws InterruptedException {
+        RecyclerView list = (RecyclerView) sheetView(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (text.equals(((TextView) row.findViewById(R.id.txtvSubHeading)).getText().toString())) {
+                row.findViewById(R.id.llSelectFoodGroup).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The view with this id that is shown (a screen below may hold one of the same id). */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T visibleWith(Activity activity, int id) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), id, found);
+        for (int i = found.size() - 1; i >= 0; i--) if (found.get(i).isShown()) return (T) found.get(i);
+        throw new AssertionError("nothing shown with " + activity.getResources().getResourceEntryName(id));
+    }
+
+    private static void find(View view, int id, List<View> found) {
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    private static androidx.fragment.app.Fragment tab(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) settleOnce();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Lets requests answer and the main looper run their callbacks, without moving the clock. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) settleOnce();
+    }
+
+    private static void settleOnce() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(15);
+    }
+}
