@@ -61,20 +61,7 @@ public class Whole30AndTemplatesTest {
     @Test
     public void templateAppliedFromTheWeekOptionsFillsThePlanAtItsWeek() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> tab(home) instanceof MealPlanFragment && home.getCommonStartDate() != null);
-        // The option shows only while the server offers templates.
-        home.findViewById(R.id.imgBtnHomeAdd).performClick();
-        settle();
-        assertEquals(View.GONE, sheetView(R.id.rrSearchTemplates).getVisibility());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        signedIn.backend.part(TemplatesPart.class).offer(EMAIL);
-        ((MealPlanFragment) tab(home)).onRefresh();
-        settle();
-        home.findViewById(R.id.imgBtnHomeAdd).performClick();
-        settle();
-        sheetView(R.id.rrSearchTemplates).performClick();
-        waitFor(() -> home.findViewById(R.id.txtvMealPlanTemplate) != null);
+        openTemplates(home);
 
         // Next week, the family template; applied and then followed to the plan.
         home.findViewById(R.id.txtvMealPlanTemplate).performClick();
@@ -88,12 +75,51 @@ public class Whole30AndTemplatesTest {
         assertTrue(texts(home.findViewById(R.id.mRecycleActiveList)).get(0).startsWith("Family week ("));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        LocalDate nextWeek = LocalDate.parse(home.getCommonStartDate().substring(0, 10), DateTimeFormatter.ofPattern("MM/dd/yyyy")).plusWeeks(1);
-        waitFor(() -> tab(home) instanceof MealPlanFragment && nextWeek.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")).equals(home.getCommonStartDate()));
+        LocalDate nextWeek = LocalDate.parse(home.getCommonStartDate().substring(0, 10), DAY).plusWeeks(1);
+        waitFor(() -> tab(home) instanceof MealPlanFragment && nextWeek.format(DAY).equals(home.getCommonStartDate()));
         waitFor(() -> texts(home.getWindow().getDecorView()).contains("Recipe 4"));
-        JsonObject week = signedIn.post("mealplan", session() + ",\"Data\":\"" + nextWeek + "\"}").getAsJsonObject("Data");
-        assertEquals(2, week.getAsJsonArray("DaysOfTheWeekList").get(0).getAsJsonObject().getAsJsonArray("MealList")
-                .get(2).getAsJsonObject().getAsJsonArray("RecipeList").get(0).getAsJsonObject().get("RecipeID").getAsInt());
+        assertEquals(2, dinner(nextWeek, 0).get(0).getAsJsonObject().get("RecipeID").getAsInt());
+    }
+
+    @Test
+    public void templatesNeedAChoiceAndARemovedOneEmptiesItsWeek() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // The option shows only while the server offers templates.
+        waitFor(() -> tab(home) instanceof MealPlanFragment && home.getCommonStartDate() != null);
+        home.findViewById(R.id.imgBtnHomeAdd).performClick();
+        settle();
+        assertEquals(View.GONE, sheetView(R.id.rrSearchTemplates).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+        openTemplates(home);
+
+        // Nothing is applied without a template.
+        home.findViewById(R.id.txtvSelectWeek).performClick();
+        settle();
+        pick("This Week");
+        home.findViewById(R.id.txtvUpdateInfo).performClick();
+        settle();
+        assertFalse(signedIn.backend.requests().contains("applyMealplanTemplate"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        home.findViewById(R.id.txtvMealPlanTemplate).performClick();
+        settle();
+        pick("Quick dinners");
+        home.findViewById(R.id.txtvUpdateInfo).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        LocalDate thisWeek = LocalDate.parse(home.getCommonStartDate().substring(0, 10), DAY);
+        assertEquals(3, dinner(thisWeek, 0).get(0).getAsJsonObject().get("RecipeID").getAsInt());
+
+        // Removing it (and confirming) takes its recipes off the plan again.
+        RecyclerView active = home.findViewById(R.id.mRecycleActiveList);
+        active.measure(0, 0);
+        active.layout(0, 0, 1000, 1000);
+        active.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgRemoveTemplate).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> active.getVisibility() == View.GONE);
+        assertEquals(0, dinner(thisWeek, 0).size());
     }
 
     @Test
@@ -183,6 +209,27 @@ public class Whole30AndTemplatesTest {
     }
 
     // ---- helpers
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy");
+
+    /** The plan's week options → search templates, once the server offers them. */
+    private void openTemplates(HomeActivity home) throws InterruptedException {
+        waitFor(() -> tab(home) instanceof MealPlanFragment && home.getCommonStartDate() != null);
+        signedIn.backend.part(TemplatesPart.class).offer(EMAIL);
+        ((MealPlanFragment) tab(home)).onRefresh();
+        settle();
+        home.findViewById(R.id.imgBtnHomeAdd).performClick();
+        settle();
+        sheetView(R.id.rrSearchTemplates).performClick();
+        waitFor(() -> home.findViewById(R.id.txtvMealPlanTemplate) != null);
+    }
+
+    /** The recipes the backend holds for dinner on a day of the week starting at start. */
+    private com.google.gson.JsonArray dinner(LocalDate start, int day) throws Exception {
+        JsonObject week = signedIn.post("mealplan", session() + ",\"Data\":\"" + start + "\"}").getAsJsonObject("Data");
+        return week.getAsJsonArray("DaysOfTheWeekList").get(day).getAsJsonObject().getAsJsonArray("MealList")
+                .get(2).getAsJsonObject().getAsJsonArray("RecipeList");
+    }
 
     private String session() {
         com.dalvatix.realplans.utilities.SharedPrefHelper prefs =

@@ -159,15 +159,19 @@ public class Whole30Part implements Backend.Part {
             return Reply.ok(null);
         });
 
+        // The schedule as the basic settings screen reads it (SaveScheduleModel's fields).
         backend.post("dietScheduleV2", call -> {
             Accounts.User user = call.user();
             Map<String, Object> schedule = schedule(user);
+            Map<String, Object> answer;
             synchronized (schedule) {
-                Map<String, Object> answer = new LinkedHashMap<>(schedule);
-                answer.put("IsListView", user.isListView);
-                answer.put("IsWhole30Active", hasAddOn(user) && (Boolean) whole30(user).get("Active"));
-                return Reply.ok(answer);
+                answer = new LinkedHashMap<>(schedule);
             }
+            answer.put("IsListView", user.isListView);
+            boolean whole30 = hasAddOn(user) && (Boolean) whole30(user).get("Active");
+            answer.put("ChallengeLength", whole30 ? whole30(user).get("ChallengeLength") : 0);
+            answer.put("ChallengeStartDate", whole30 ? whole30(user).get("ChallengeStartDate") : "");
+            return Reply.ok(answer);
         });
 
         // Data: the schedule as the confirm screens send it (SaveScheduleModel).
