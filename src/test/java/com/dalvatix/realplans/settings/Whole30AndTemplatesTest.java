@@ -28,6 +28,7 @@ import com.dalvatix.realplans.stubs.backend.TemplatesPart;
 import com.dalvatix.realplans.stubs.backend.Whole30Part;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,15 +53,31 @@ public class Whole30AndTemplatesTest {
 
     private static final String EMAIL = "cook@example.com";
     private SignedIn signedIn;
+    /** The screens a test starts: they leave the (shared) event bus when it ends. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void signIn() throws Exception {
         signedIn = new SignedIn();
     }
 
+    @After
+    public void stop() {
+        for (ActivityController<?> controller : started) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        signedIn.backend.stop();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
     @Test
     public void templateAppliedFromTheWeekOptionsFillsThePlanAtItsWeek() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(HomeActivity.class, null);
         openTemplates(home);
 
         // Next week, the family template; applied and then followed to the plan.
@@ -77,13 +94,13 @@ public class Whole30AndTemplatesTest {
 
         LocalDate nextWeek = LocalDate.parse(home.getCommonStartDate().substring(0, 10), DAY).plusWeeks(1);
         waitFor(() -> tab(home) instanceof MealPlanFragment && nextWeek.format(DAY).equals(home.getCommonStartDate()));
-        waitFor(() -> texts(home.getWindow().getDecorView()).contains("Recipe 4"));
+        waitFor(() -> texts(home.getWindow().getDecorView()).contains("Roasted Broccoli"));
         assertEquals(2, dinner(nextWeek, 0).get(0).getAsJsonObject().get("RecipeID").getAsInt());
     }
 
     @Test
     public void templatesNeedAChoiceAndARemovedOneEmptiesItsWeek() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(HomeActivity.class, null);
         // The option shows only while the server offers templates.
         waitFor(() -> tab(home) instanceof MealPlanFragment && home.getCommonStartDate() != null);
         home.findViewById(R.id.imgBtnHomeAdd).performClick();
@@ -125,10 +142,8 @@ public class Whole30AndTemplatesTest {
     @Test
     public void reintroductionNeedsTheAddOnThenSavesTheDaysChosen() throws Exception {
         // The intent MealPlanSettingsActivity's Reintroduction button sends.
-        ActivityController<MealPlanInnerSettingsActivity> controller = Robolectric.buildActivity(MealPlanInnerSettingsActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MealPlanInnerSettingsActivity.class)
-                        .putExtra("ScreenName", 8)).setup();
-        Activity inner = controller.get();
+        Activity inner = start(MealPlanInnerSettingsActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MealPlanInnerSettingsActivity.class).putExtra("ScreenName", 8));
         settle();
 
         // Without the add-on the server refuses: no date, nothing to continue with.
@@ -170,7 +185,7 @@ public class Whole30AndTemplatesTest {
 
     @Test
     public void advancedSettingsAreConfirmedSavedAndShapeThePlan() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = start(HomeActivity.class, null);
         settle();
         home.findViewById(R.id.navigation_settings).performClick();
         waitFor(() -> home.findViewById(R.id.llAdvancedSettings) != null);
@@ -194,9 +209,9 @@ public class Whole30AndTemplatesTest {
         home.findViewById(R.id.txtvUpdateMyPlan).performClick();
         Intent save = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(CookingMealPlanActivity.class.getName(), save.getComponent().getClassName());
-        ActivityController<CookingMealPlanActivity> cooking = Robolectric.buildActivity(CookingMealPlanActivity.class, save).setup();
-        waitFor(() -> cooking.get().isFinishing());
-        shadowOf(home).receiveResult(save, shadowOf(cooking.get()).getResultCode(), shadowOf(cooking.get()).getResultIntent());
+        CookingMealPlanActivity cooking = start(CookingMealPlanActivity.class, save);
+        waitFor(cooking::isFinishing);
+        shadowOf(home).receiveResult(save, shadowOf(cooking).getResultCode(), shadowOf(cooking).getResultIntent());
         waitFor(() -> tab(home) instanceof MealPlanFragment);
 
         JsonObject advanced = signedIn.post("advanceSettingsv2", session() + "}").getAsJsonObject("Data");

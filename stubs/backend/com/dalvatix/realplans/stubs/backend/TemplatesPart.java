@@ -37,7 +37,7 @@ public class TemplatesPart implements Backend.Part {
         this.backend = backend;
         backend.post("mealplanTemplates", call -> {
             Accounts.User user = call.user();
-            MealPlanPart.State plan = MealPlanPart.state(user);
+            MealPlanPart.State plan = backend.part(MealPlanPart.class).state(user);
             List<Object> templates = new ArrayList<>();
             for (Object[] t : TEMPLATES) templates.add(map("Id", String.valueOf(t[0]), "IsWhole30", t[2], "Selected", false, "Text", t[1]));
             List<Object> weeks = new ArrayList<>();
@@ -61,7 +61,7 @@ public class TemplatesPart implements Backend.Part {
             Object[] template = template(number(data, "TemplateId"));
             if (template == null) return Reply.fail("Unknown template.");
             if (text(data, "StartDate").isEmpty()) return Reply.fail("Please choose when the template starts.");
-            MealPlanPart.State plan = MealPlanPart.state(user);
+            MealPlanPart.State plan = backend.part(MealPlanPart.class).state(user);
             LocalDate start = MealPlanPart.parse(text(data, "StartDate"));
             synchronized (plan) {
                 if (!(Boolean) template[2]) start = plan.weekStart(start);
@@ -105,7 +105,7 @@ public class TemplatesPart implements Backend.Part {
 
     /** The server's ShowMealPlanTemplate for a user: only a test turns it on. */
     public void offer(String email) {
-        MealPlanPart.State plan = MealPlanPart.state(backend.accounts().byEmail(email));
+        MealPlanPart.State plan = backend.part(MealPlanPart.class).state(backend.accounts().byEmail(email));
         synchronized (plan) {
             plan.showTemplates = true;
         }

@@ -151,7 +151,7 @@ public class Whole30Part implements Backend.Part {
             synchronized (user) {
                 user.isListView = flag(data, "IsListView");
             }
-            MealPlanPart.State plan = MealPlanPart.state(user);
+            MealPlanPart.State plan = backend.part(MealPlanPart.class).state(user);
             synchronized (plan) {
                 plan.firstDayOfWeek = startDay;
                 plan.showLeftovers = flag(data, "ShowLeftoverAddSection");
@@ -224,7 +224,7 @@ public class Whole30Part implements Backend.Part {
     /** The advanced settings as the app reads them (GetAccountModel), lists flagged Selected. */
     private Map<String, Object> advanced(Accounts.User user) {
         Map<String, Object> settings = settings(user);
-        MealPlanPart.State plan = MealPlanPart.state(user);
+        MealPlanPart.State plan = backend.part(MealPlanPart.class).state(user);
         synchronized (settings) {
             List<Object> measurements = new ArrayList<>();
             for (String[] m : MEASUREMENTS) measurements.add(map("Text", m[0], "Value", m[1], "Selected", m[1].equals(settings.get("Measurement"))));
