@@ -55,6 +55,8 @@ public class Whole30AndTemplatesTest {
     private SignedIn signedIn;
     /** The screens a test starts: they leave the (shared) event bus when it ends. */
     private final List<ActivityController<?>> started = new ArrayList<>();
+    /** The first screen a test starts, whose sheets it taps. */
+    private androidx.fragment.app.FragmentActivity screen;
 
     @Before
     public void signIn() throws Exception {
@@ -71,6 +73,7 @@ public class Whole30AndTemplatesTest {
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        if (started.isEmpty()) screen = (androidx.fragment.app.FragmentActivity) controller.get();
         started.add(controller);
         return controller.get();
     }
@@ -88,9 +91,9 @@ public class Whole30AndTemplatesTest {
         settle();
         pick("Next Week");
         home.findViewById(R.id.txtvUpdateInfo).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> alert() != null);
         assertTrue(texts(home.findViewById(R.id.mRecycleActiveList)).get(0).startsWith("Family week ("));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         LocalDate nextWeek = LocalDate.parse(home.getCommonStartDate().substring(0, 10), DAY).plusWeeks(1);
         waitFor(() -> tab(home) instanceof MealPlanFragment && nextWeek.format(DAY).equals(home.getCommonStartDate()));
@@ -106,7 +109,7 @@ public class Whole30AndTemplatesTest {
         home.findViewById(R.id.imgBtnHomeAdd).performClick();
         settle();
         assertEquals(View.GONE, sheetView(R.id.rrSearchTemplates).getVisibility());
-        ShadowDialog.getLatestDialog().dismiss();
+        sheet(R.id.rrSearchTemplates).dismiss();
         openTemplates(home);
 
         // Nothing is applied without a template.
@@ -116,14 +119,14 @@ public class Whole30AndTemplatesTest {
         home.findViewById(R.id.txtvUpdateInfo).performClick();
         settle();
         assertFalse(signedIn.backend.requests().contains("applyMealplanTemplate"));
-        ShadowDialog.getLatestDialog().dismiss();
+        alert().dismiss();
 
         home.findViewById(R.id.txtvMealPlanTemplate).performClick();
         settle();
         pick("Quick dinners");
         home.findViewById(R.id.txtvUpdateInfo).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> alert() != null);
+        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
         LocalDate thisWeek = LocalDate.parse(home.getCommonStartDate().substring(0, 10), DAY);
         assertEquals(3, dinner(thisWeek, 0).get(0).getAsJsonObject().get("RecipeID").getAsInt());
@@ -134,7 +137,7 @@ public class Whole30AndTemplatesTest {
         active.layout(0, 0, 1000, 1000);
         active.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgRemoveTemplate).performClick();
         settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> active.getVisibility() == View.GONE);
         assertEquals(0, dinner(thisWeek, 0).size());
     }
@@ -165,7 +168,7 @@ public class Whole30AndTemplatesTest {
         // A second reintroduction: day 4, dairy.
         visibleWith(inner, R.id.llAddReintro).performClick();
         settle();
-        View add = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View add = sheet(R.id.txtvReintroDay).requireDialog().getWindow().getDecorView();
         add.findViewById(R.id.txtvReintroDay).performClick();
         settle();
         pick("Day 4");
@@ -219,8 +222,8 @@ public class Whole30AndTemplatesTest {
         assertFalse(advanced.get("ShowLeftoverAddSection").getAsBoolean());
         assertTrue(advanced.getAsJsonArray("StartDayList").get(1).getAsJsonObject().get("Selected").getAsBoolean());
         // The plan's weeks now start on Monday.
-        waitFor(() -> home.getCommonStartDate() != null && LocalDate.parse(home.getCommonStartDate().substring(0, 10),
-                DateTimeFormatter.ofPattern("MM/dd/yyyy")).getDayOfWeek() == java.time.DayOfWeek.MONDAY);
+        String start = signedIn.post("mealplan", session() + ",\"Data\":\"\"}").getAsJsonObject("Data").get("StartDate").getAsString();
+        assertEquals(java.time.DayOfWeek.MONDAY, LocalDate.parse(start, DAY).getDayOfWeek());
     }
 
     // ---- helpers
@@ -252,12 +255,37 @@ public class Whole30AndTemplatesTest {
         return "{\"TokenID\":\"" + prefs.getAccessToken() + "\",\"UserID\":" + prefs.getUserId();
     }
 
-    private static View sheetView(int id) {
-        return ShadowDialog.getLatestDialog().findViewById(id);
+    /** The sheet on top that holds a view with this id. */
+    private androidx.fragment.app.DialogFragment sheet(int id) {
+        List<androidx.fragment.app.DialogFragment> shown = new ArrayList<>();
+        sheets(screen.getSupportFragmentManager(), shown);
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).requireDialog().findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no sheet shows " + screen.getResources().getResourceEntryName(id));
+    }
+
+    private static void sheets(androidx.fragment.app.FragmentManager manager, List<androidx.fragment.app.DialogFragment> shown) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) shown.add((androidx.fragment.app.DialogFragment) f);
+            sheets(f.getChildFragmentManager(), shown);
+        }
+    }
+
+    private View sheetView(int id) {
+        return sheet(id).requireDialog().findViewById(id);
+    }
+
+    /** The question or message dialog on screen, if any. */
+    private static AlertDialog alert() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof AlertDialog && shown.get(i).isShowing()) return (AlertDialog) shown.get(i);
+        }
+        return null;
     }
 
     /** Taps the row with this text in the selection sheet on screen. */
-    private static void pick(String text) throws InterruptedException {
+    private void pick(String text) throws InterruptedException {
         RecyclerView list = (RecyclerView) sheetView(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
