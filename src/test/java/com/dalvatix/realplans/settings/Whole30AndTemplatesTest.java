@@ -55,7 +55,7 @@ public class Whole30AndTemplatesTest {
     private SignedIn signedIn;
     /** The screens a test starts: they leave the (shared) event bus when it ends. */
     private final List<ActivityController<?>> started = new ArrayList<>();
-    /** The first screen a test starts, whose sheets it taps. */
+    /** The last screen a test started, whose sheets it taps. */
     private androidx.fragment.app.FragmentActivity screen;
 
     @Before
@@ -73,7 +73,7 @@ public class Whole30AndTemplatesTest {
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        if (started.isEmpty()) screen = (androidx.fragment.app.FragmentActivity) controller.get();
+        screen = (androidx.fragment.app.FragmentActivity) controller.get();
         started.add(controller);
         return controller.get();
     }
@@ -144,20 +144,26 @@ public class Whole30AndTemplatesTest {
 
     @Test
     public void reintroductionNeedsTheAddOnThenSavesTheDaysChosen() throws Exception {
-        // The intent MealPlanSettingsActivity's Reintroduction button sends.
-        Activity inner = start(MealPlanInnerSettingsActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MealPlanInnerSettingsActivity.class).putExtra("ScreenName", 8));
+        // An automated plan; without the Whole30 add-on its settings offer no reintroduction.
+        signedIn.post("settingMyMealPlanUpdate", session() + ",\"Data\":{\"MealPlanningStyle\":2}}");
+        HomeActivity home = start(HomeActivity.class, null);
         settle();
+        home.findViewById(R.id.navigation_settings).performClick();
+        settle();
+        assertFalse(planSettings(home).findViewById(R.id.btnReintroduction).isShown());
+        started.get(started.size() - 1).pause().stop().destroy();
 
-        // Without the add-on the server refuses: no date, nothing to continue with.
-        inner.findViewById(R.id.txtvWhole30Reintro).performClick();
-        settle();
-        assertEquals("", ((TextView) inner.findViewById(R.id.txtvStartWhole30Date)).getText().toString());
-        assertFalse(inner.findViewById(R.id.txtvContinue).isShown());
-        inner.findViewById(R.id.llProfileBack).performClick();
-        settle();
-
+        // With the add-on held and Whole30 on, the settings tab (opened again) leads there.
         signedIn.backend.part(Whole30Part.class).setAddOn(EMAIL, true);
+        signedIn.post("whole30OnOffV2", session() + ",\"Data\":{\"IsW30Active\":true}}");
+        home.findViewById(R.id.navigation_plan).performClick();
+        settle();
+        home.findViewById(R.id.navigation_settings).performClick();
+        settle();
+        Activity plan = planSettings(home);
+        plan.findViewById(R.id.btnReintroduction).performClick();
+        Activity inner = start(MealPlanInnerSettingsActivity.class, shadowOf(plan).getNextStartedActivity());
+        settle();
         inner.findViewById(R.id.txtvWhole30Reintro).performClick();
         settle();
         visibleWith(inner, R.id.txtvContinue).performClick();
@@ -240,6 +246,15 @@ public class Whole30AndTemplatesTest {
         settle();
         sheetView(R.id.rrSearchTemplates).performClick();
         waitFor(() -> home.findViewById(R.id.txtvMealPlanTemplate) != null);
+    }
+
+    /** Settings → the meal-plan settings screen, which starts once its settings have come. */
+    private Activity planSettings(HomeActivity home) throws InterruptedException {
+        home.findViewById(R.id.llOptions).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity settings = start(com.dalvatix.realplans.settings.options.MealPlanSettingsActivity.class, shadowOf(home).getNextStartedActivity());
+        settle();
+        return settings;
     }
 
     /** The recipes the backend holds for dinner on a day of the week starting at start. */

@@ -41,7 +41,7 @@ class SettingsPart implements Backend.Part {
         backend.post("settings", call -> {
             Accounts.User user = call.user();
             return Reply.ok(row("IsListView", user.isListView, "IsPBWhole30", false, "IsSuperUsers", false,
-                    "Whole30Active", false, "Whole30AddOn", false));
+                    "Whole30Active", backend.part(Whole30Part.class).active(user), "Whole30AddOn", backend.part(Whole30Part.class).hasAddOn(user)));
         });
 
         backend.post("logout", call -> {

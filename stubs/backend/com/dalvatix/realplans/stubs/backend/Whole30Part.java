@@ -168,7 +168,7 @@ public class Whole30Part implements Backend.Part {
                 answer = new LinkedHashMap<>(schedule);
             }
             answer.put("IsListView", user.isListView);
-            boolean whole30 = hasAddOn(user) && (Boolean) whole30(user).get("Active");
+            boolean whole30 = active(user);
             answer.put("ChallengeLength", whole30 ? whole30(user).get("ChallengeLength") : 0);
             answer.put("ChallengeStartDate", whole30 ? whole30(user).get("ChallengeStartDate") : "");
             return Reply.ok(answer);
@@ -208,8 +208,16 @@ public class Whole30Part implements Backend.Part {
         else addOns.remove(id);
     }
 
-    private synchronized boolean hasAddOn(Accounts.User user) {
+    synchronized boolean hasAddOn(Accounts.User user) {
         return addOns.contains(user.id);
+    }
+
+    /** Whole30 is on: the add-on is held and the user switched it on. */
+    boolean active(Accounts.User user) {
+        Map<String, Object> w30 = whole30(user);
+        synchronized (w30) {
+            return hasAddOn(user) && (Boolean) w30.get("Active");
+        }
     }
 
     private static Reply needsAddOn() {
@@ -245,7 +253,7 @@ public class Whole30Part implements Backend.Part {
             answer.put("IsListView", user.isListView);
             answer.put("ShowLeftoverAddSection", plan.showLeftovers);
             answer.put("IsW30AddOn", hasAddOn(user));
-            answer.put("IsW30Active", hasAddOn(user) && (Boolean) whole30(user).get("Active"));
+            answer.put("IsW30Active", active(user));
             answer.put("IsMacroTrackerAddOn", false);
             answer.put("Mesurement", measurements);
             answer.put("StartDayList", days);
