@@ -59,7 +59,7 @@ public final class SignedIn {
         return post("recipe?mode=edit", "{" + session + ",\"Data\":{\"RecipeID\":\"" + id + "\"}}").getAsJsonObject("Data");
     }
 
-    JsonObject post(String path, String body) throws Exception {
+    public JsonObject post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestMethod("POST");

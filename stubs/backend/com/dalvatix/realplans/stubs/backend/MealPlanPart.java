@@ -64,6 +64,8 @@ class MealPlanPart implements Backend.Part {
         int firstDayOfWeek = 1;
         /** Bit 33 of the user's settings: offer leftovers after adding a recipe. */
         boolean showLeftovers = true;
+        /** The server's ShowMealPlanTemplate: templates offered to this user (TemplatesPart). */
+        boolean showTemplates;
         /** Meals made of picked recipes (mealUpdate), by id: their recipe ids in order. */
         final Map<Integer, List<Integer>> userMeals = new LinkedHashMap<>();
         final List<ListPlan> lists = new ArrayList<>();
@@ -215,7 +217,7 @@ class MealPlanPart implements Backend.Part {
         });
     }
 
-    private State state(Accounts.User user) {
+    State state(Accounts.User user) {
         Map<Integer, Map<String, Object>> recipes = new HashMap<>();
         for (Map<String, Object> recipe : backend.part(RecipePart.class).recipesFor(user)) recipes.put((Integer) recipe.get("RecipeID"), recipe);
         synchronized (user.saved) {
@@ -255,6 +257,19 @@ class MealPlanPart implements Backend.Part {
         }
         synchronized (user.saved) {
             user.saved.put("plan", plan);
+        }
+    }
+
+    /** A day's meals set by another part (a template applied): recipe ids by MealID; replace empties the day first. */
+    void plan(Accounts.User user, LocalDate date, Map<Integer, List<Integer>> meals, boolean replace) {
+        State state = state(user);
+        synchronized (state) {
+            if (replace) state.days.remove(date);
+            for (Map.Entry<Integer, List<Integer>> meal : meals.entrySet()) {
+                Meal target = state.meal(date, meal.getKey());
+                for (int id : meal.getValue()) if (target.recipes.stream().noneMatch(e -> e.recipeId == id)) add(state, target, id);
+            }
+            share(user, state);
         }
     }
 
@@ -384,7 +399,7 @@ class MealPlanPart implements Backend.Part {
                 "NextWeek", DAY.format(start.plusWeeks(1)), "PreviousWeek", DAY.format(start.minusWeeks(1)),
                 "WeekHeader", header, "WeekHeaderDateRange", range(start), "CurrentWeek", DAY.format(thisWeek),
                 "DaysOfTheWeekList", days, "HeaderWeeklist", weeks, "ScheduleWeeklist", weeks,
-                "ShowLeftoverAddSection", state.showLeftovers, "ShowMealPlanTemplate", false, "IsPbWhole30", false,
+                "ShowLeftoverAddSection", state.showLeftovers, "ShowMealPlanTemplate", state.showTemplates, "IsPbWhole30", false,
                 "StartSubscription", DAY.format(state.subscriptionStart), "EndSubscription", DAY.format(state.subscriptionEnd));
     }
 
@@ -581,9 +596,10 @@ class MealPlanPart implements Backend.Part {
         return (String) recipe(state, recipeId).get("ImagePath");
     }
 
-    /** The app sends MM/dd/yyyy (sometimes with a time after it) or yyyy-MM-dd. */
+    /** The app sends MM/dd/yyyy (sometimes with a time after it), yyyy-MM-dd or yyyy/MM/dd. */
     static LocalDate parse(String date) {
         String day = date.trim().split("[ T]")[0];
+        if (day.matches("\\d{4}/.*")) return LocalDate.parse(day, DateTimeFormatter.ofPattern("yyyy/M/d"));
         return day.contains("/") ? LocalDate.parse(day, DateTimeFormatter.ofPattern("M/d/yyyy")) : LocalDate.parse(day);
     }
 
