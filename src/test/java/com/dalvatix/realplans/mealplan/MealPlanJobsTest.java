@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -53,6 +54,8 @@ public class MealPlanJobsTest {
     private Accounts.User user;
     private String token;
 
+    private ActivityController<HomeActivity> homeController;
+
     @Before
     public void signIn() throws Exception {
         backend = new Backend().start();
@@ -74,13 +77,21 @@ public class MealPlanJobsTest {
 
     @After
     public void stop() {
+        // The home screen listens on the app-wide event bus until it is destroyed.
+        if (homeController != null) homeController.pause().stop().destroy();
         backend.stop();
+    }
+
+    /** The home screen as the app opens it after sign-in; closed after the test. */
+    private HomeActivity home() {
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        return homeController.get();
     }
 
     @Test
     public void weeklyPlanShowsTheWeekAndOnlyWeeksOfTheSubscription() throws Exception {
         int week = plan("1", 3, 2);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         waitFor(() -> texts(home).contains("Garlic Chicken"));
         assertTrue(tab(home) instanceof MealPlanFragment);
 
@@ -104,7 +115,7 @@ public class MealPlanJobsTest {
     @Test
     public void noteMoveAndClearingTheWeek() throws Exception {
         int week = plan("1", 3, 2);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         waitFor(() -> texts(home).contains("Garlic Chicken"));
         MealPlanFragment plan = (MealPlanFragment) tab(home);
 
@@ -146,7 +157,7 @@ public class MealPlanJobsTest {
         int week = plan("1", 3, 2);
         plan(week, 2, "1", 3, 3);
         plan(week, 3, "8", 2, 3);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         waitFor(() -> texts(home).contains("Lemon Salmon"));
         MealPlanFragment plan = (MealPlanFragment) tab(home);
         com.dalvatix.realplans.mealplan.apimodel.RecipeList leftover = new com.dalvatix.realplans.mealplan.apimodel.RecipeList();
@@ -175,7 +186,7 @@ public class MealPlanJobsTest {
     public void aMealAddedFromItsRecipeSearchIsDeletedFromItsRow() throws Exception {
         int week = plan("1", 3, 2);
         int today = LocalDate.now().getDayOfWeek().getValue() % 7 + 1;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         waitFor(() -> texts(home).contains("Garlic Chicken"));
 
         // Today's header → breakfast → add a recipe: a search for that meal, whose result opens
@@ -218,7 +229,7 @@ public class MealPlanJobsTest {
     @Test
     public void weekOptionsShowThePrepTimelineAndOpenTheTemplates() throws Exception {
         plan("1", 3, 2);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         waitFor(() -> texts(home).contains("Garlic Chicken"));
         home.findViewById(R.id.imgBtnHomeAdd).performClick();
         idle();
@@ -242,7 +253,7 @@ public class MealPlanJobsTest {
     @Test
     public void listViewPlansAreCreatedRenamedDuplicatedSwitchedAndDeleted() throws Exception {
         user.isListView = true;
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         waitFor(() -> texts(home).contains("My Meal Plan"));
         assertTrue(tab(home) instanceof ListviewMealPlanFragment);
 
@@ -274,7 +285,7 @@ public class MealPlanJobsTest {
     @Test
     public void aPlannedRecipeAddedToThePlanFromItsDetailIsScheduledOnAnotherWeek() throws Exception {
         int week = plan("1", 3, 2);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         waitFor(() -> texts(home).contains("Garlic Chicken"));
 
         // The planned meal opens its recipe, whose "add to plan" row hands it to the search tab's picks.

@@ -29,23 +29,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J21: cooking mode and batch cooking, shown only with the user's cookingModule setting on. */
 @RunWith(RobolectricTestRunner.class)
 public class CookingTest {
     private SignedIn signedIn;
+    private ActivityController<HomeActivity> homeController;
     private HomeActivity home;
 
     @Before
     public void signIn() throws Exception {
         signedIn = new SignedIn();
         new SharedPrefHelper(RuntimeEnvironment.getApplication()).setCookingModule(true);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeController.get();
         SignedIn.settle();
     }
 
     @After
     public void stop() {
+        // The home screen listens on the app-wide event bus until it is destroyed.
+        homeController.pause().stop().destroy();
         signedIn.backend.stop();
     }
 

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +57,7 @@ import java.util.List;
 public class SearchPartTest {
 
     private Backend backend;
+    private ActivityController<HomeActivity> homeController;
     private HomeActivity home;
 
     @Before
@@ -82,6 +84,8 @@ public class SearchPartTest {
 
     @After
     public void stop() {
+        // The home screen listens on the app-wide event bus until it is destroyed.
+        if (homeController != null) homeController.pause().stop().destroy();
         backend.stop();
     }
 
@@ -236,7 +240,8 @@ public class SearchPartTest {
     // ---- helpers
 
     private void openHome() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeController.get();
         settle();
     }
 

@@ -246,6 +246,16 @@ public class Whole30AndTemplatesTest {
         settle();
         sheetView(R.id.rrSearchTemplates).performClick();
         waitFor(() -> home.findViewById(R.id.txtvMealPlanTemplate) != null);
+        // The templates and their weeks are there once their request is answered and the loading dialog is gone.
+        waitFor(() -> signedIn.backend.requests().contains("mealplanTemplates") && !loading());
+        settle();
+    }
+
+    private static boolean loading() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.imgbowl) != null) return true;
+        }
+        return false;
     }
 
     /** Settings → the meal-plan settings screen, which starts once its settings have come. */
