@@ -1,14 +1,14 @@
 package com.dalvatix.realplans.stubs.backend;
 
 import com.dalvatix.realplans.stubs.backend.Backend.Reply;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import static com.dalvatix.realplans.stubs.backend.Json.data;
 
 /**
  * Stand-in endpoints that the home screen calls: checkmealplantype, notificationDeviceUpdate,
@@ -63,11 +63,6 @@ class HomePart implements Backend.Part {
         String name = title.toLowerCase().replace(' ', '-') + "-" + (printed.size() + 1) + ".pdf";
         printed.put(name, lines);
         return name;
-    }
-
-    private static JsonObject data(Backend.Call call) {
-        JsonElement data = call.body().get("Data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
     }
 
     /** A one-page PDF showing the document's lines. */

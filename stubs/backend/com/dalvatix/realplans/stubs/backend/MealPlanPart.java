@@ -16,6 +16,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
+
 /**
  * Stand-in endpoints of the meal plan: the week view (mealplan, savemealplanbulk, clearmealplan,
  * timeline), adding picked recipes to it (mealUpdate, UpdateUserBitmap) and the named plans of
@@ -196,7 +200,7 @@ class MealPlanPart implements Backend.Part {
                 active(state);
                 List<Object> plans = new ArrayList<>();
                 for (ListPlan plan : state.lists) plans.add(listJson(state, plan));
-                return Reply.ok(map("ListViewMealPlans", plans));
+                return Reply.ok(row("ListViewMealPlans", plans));
             }
         });
 
@@ -377,25 +381,25 @@ class MealPlanPart implements Backend.Part {
                 List<Object> recipes = new ArrayList<>();
                 if (meal != null) {
                     for (Entry e : meal.recipes) {
-                        recipes.add(map("ID", e.id, "RecipeID", e.recipeId, "Title", title(state, e.recipeId), "ImagePath", image(state, e.recipeId),
+                        recipes.add(row("ID", e.id, "RecipeID", e.recipeId, "Title", title(state, e.recipeId), "ImagePath", image(state, e.recipeId),
                                 "DisplayOrder", e.displayOrder, "MealID", mealId, "DayOfTheWeekID", dayId,
                                 "MealPlanID", mealPlanId, "IsLeftover", e.leftover, "ReferenceID", e.referenceId));
                     }
                 }
-                meals.add(map("MealID", mealId, "Note", meal == null ? "" : meal.note, "RecipeList", recipes,
+                meals.add(row("MealID", mealId, "Note", meal == null ? "" : meal.note, "RecipeList", recipes,
                         "MealPlanID", mealPlanId, "DayOfTheWeekID", dayId));
             }
             String dayName = date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
-            days.add(map("DateOfTheWeek", dayName + ", " + SHORT.format(date), "DayOfTheWeek", dayName,
+            days.add(row("DateOfTheWeek", dayName + ", " + SHORT.format(date), "DayOfTheWeek", dayName,
                     "DayOfTheWeekID", dayId, "ThisIsToday", date.equals(LocalDate.now()), "MealPlanID", mealPlanId,
                     "MealList", meals));
         }
         List<Object> weeks = new ArrayList<>();
         for (LocalDate w = state.weekStart(state.subscriptionStart); state.inWindow(w); w = w.plusWeeks(1)) {
-            weeks.add(map("Text", range(w), "Value", DAY.format(w), "Selected", w.equals(start)));
+            weeks.add(row("Text", range(w), "Value", DAY.format(w), "Selected", w.equals(start)));
         }
         String header = start.equals(thisWeek) ? "This Week" : start.equals(thisWeek.plusWeeks(1)) ? "Next Week" : "Custom";
-        return map("MealPlanID", mealPlanId, "StartDate", DAY.format(start), "EndDate", DAY.format(start.plusDays(6)),
+        return row("MealPlanID", mealPlanId, "StartDate", DAY.format(start), "EndDate", DAY.format(start.plusDays(6)),
                 "NextWeek", DAY.format(start.plusWeeks(1)), "PreviousWeek", DAY.format(start.minusWeeks(1)),
                 "WeekHeader", header, "WeekHeaderDateRange", range(start), "CurrentWeek", DAY.format(thisWeek),
                 "DaysOfTheWeekList", days, "HeaderWeeklist", weeks, "ScheduleWeeklist", weeks,
@@ -417,11 +421,11 @@ class MealPlanPart implements Backend.Part {
                 List<String> notes = new ArrayList<>();
                 for (Entry e : meal.getValue().recipes) notes.add((e.leftover ? "Serve leftover " : "Make ") + title(state, e.recipeId));
                 if (!meal.getValue().note.isEmpty()) notes.add(meal.getValue().note);
-                if (!notes.isEmpty()) times.add(map("TimeOfDay", TIMES[meal.getKey()], "TimeOfDayDisplayOrder", meal.getKey(), "Notes", notes));
+                if (!notes.isEmpty()) times.add(row("TimeOfDay", TIMES[meal.getKey()], "TimeOfDayDisplayOrder", meal.getKey(), "Notes", notes));
             }
             if (times.isEmpty()) continue;
             String dayName = date.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
-            days.add(map("DateOfTheWeek", SHORT.format(date), "DayOfTheWeek", dayName, "PrepareDate", DAY.format(date),
+            days.add(row("DateOfTheWeek", SHORT.format(date), "DayOfTheWeek", dayName, "PrepareDate", DAY.format(date),
                     "TimeOfDayList", times));
         }
         return days;
@@ -568,13 +572,13 @@ class MealPlanPart implements Backend.Part {
     private static Map<String, Object> listJson(State state, ListPlan plan) {
         List<Object> items = new ArrayList<>();
         for (Entry e : plan.items) items.add(itemJson(state, e));
-        return map("MealPlanID", plan.id, "Title", plan.title, "IsActiveMealPlan", plan.id == state.activeList,
+        return row("MealPlanID", plan.id, "Title", plan.title, "IsActiveMealPlan", plan.id == state.activeList,
                 "ShowLeftoverAddSection", state.showLeftovers, "ListViewMealPlanRecipes", items);
     }
 
     private static Map<String, Object> itemJson(State state, Entry e) {
         boolean recipe = e.recipeId != 0;
-        return map("ID", e.id, "RecipeID", e.recipeId, "Title", recipe ? (e.leftover ? "Leftover: " : "") + title(state, e.recipeId) : "",
+        return row("ID", e.id, "RecipeID", e.recipeId, "Title", recipe ? (e.leftover ? "Leftover: " : "") + title(state, e.recipeId) : "",
                 "ImagePath", recipe ? image(state, e.recipeId) : "", "IsRecipe", recipe, "Note", e.note == null ? "" : e.note, "Servings", e.portions,
                 "DefaultServings", 4, "IsCookedRecipe", e.cooked, "DisplayOrder", e.displayOrder);
     }
@@ -601,22 +605,5 @@ class MealPlanPart implements Backend.Part {
         String day = date.trim().split("[ T]")[0];
         if (day.matches("\\d{4}/.*")) return LocalDate.parse(day, DateTimeFormatter.ofPattern("yyyy/M/d"));
         return day.contains("/") ? LocalDate.parse(day, DateTimeFormatter.ofPattern("M/d/yyyy")) : LocalDate.parse(day);
-    }
-
-    /** Ids come as numbers or as text; absent, empty or "null" is 0. */
-    private static int number(JsonObject o, String key) {
-        String value = text(o, key);
-        return value.isEmpty() || value.equals("null") ? 0 : Integer.parseInt(value);
-    }
-
-    private static String text(JsonObject o, String key) {
-        JsonElement value = o.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return row;
     }
 }

@@ -6,12 +6,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import static com.dalvatix.realplans.stubs.backend.Json.data;
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
 
 /**
  * Stand-in endpoints of the meal-plan settings' inner screens: the diet (myDietSettings,
@@ -285,26 +289,5 @@ class MealPlanSettingsPart implements Backend.Part {
         JsonElement list = data.get(key);
         if (list != null && list.isJsonArray()) for (JsonElement id : list.getAsJsonArray()) ids.add(id.getAsInt());
         return ids;
-    }
-
-    private static JsonObject data(Backend.Call call) {
-        JsonElement data = call.body().get("Data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static int number(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
-
-    private static Map<String, Object> row(Object... keysAndValues) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return row;
     }
 }

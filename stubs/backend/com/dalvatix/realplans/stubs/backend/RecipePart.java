@@ -14,6 +14,10 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
+
 /**
  * Stand-in endpoints of the recipe screens: recipe cards and detail, favourite / never-see /
  * cook-for settings, ratings, nutrition, editing and saving a recipe (ingredient parsing, image
@@ -405,9 +409,9 @@ class RecipePart implements Backend.Part {
         d.put("AverageStars", average(list));
         d.put("NutritionInfoScore", nutrivoreScore(recipe));
         d.put("Shownutrivorescore", true);
-        d.put("MealTypeID", intOf(request, "MealTypeID"));
-        d.put("MealplanID", intOf(request, "MealPlanID"));
-        d.put("DayOfTheWeekID", intOf(request, "DayOfTheWeekID"));
+        d.put("MealTypeID", number(request, "MealTypeID"));
+        d.put("MealplanID", number(request, "MealPlanID"));
+        d.put("DayOfTheWeekID", number(request, "DayOfTheWeekID"));
         List<Object> ingredients = new ArrayList<>();
         for (Line line : recipe.lines) {
             ingredients.add(row("Measure", line.measure, "UoM", line.uom, "PreInstruction", line.pre, "Name", line.name, "PostInstruction", line.post));
@@ -480,11 +484,11 @@ class RecipePart implements Backend.Part {
             recipe.lines.clear();
             for (JsonElement e : data.getAsJsonArray("IngredientsConfirm")) {
                 JsonObject o = e.getAsJsonObject();
-                Line line = parse(text(o, "Measure") + " " + uomName(intOf(o, "UoMID")) + " " + text(o, "Ingredient"));
+                Line line = parse(text(o, "Measure") + " " + uomName(number(o, "UoMID")) + " " + text(o, "Ingredient"));
                 line.pre = text(o, "PreInstruction");
                 line.post = text(o, "PostInstruction");
                 // The shopping category the user picked for the line, else the catalogue's.
-                if (intOf(o, "CategoryID") > 0 && intOf(o, "CategoryID") < CATEGORIES.length) line.categoryId = intOf(o, "CategoryID");
+                if (number(o, "CategoryID") > 0 && number(o, "CategoryID") < CATEGORIES.length) line.categoryId = number(o, "CategoryID");
                 recipe.lines.add(line);
             }
         }
@@ -682,19 +686,5 @@ class RecipePart implements Backend.Part {
 
     private static boolean has(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull();
-    }
-
-    private static String text(JsonObject o, String key) {
-        return has(o, key) ? o.get(key).getAsString() : "";
-    }
-
-    private static int intOf(JsonObject o, String key) {
-        return has(o, key) ? o.get(key).getAsInt() : 0;
-    }
-
-    static Map<String, Object> row(Object... keyValues) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) row.put((String) keyValues[i], keyValues[i + 1]);
-        return row;
     }
 }

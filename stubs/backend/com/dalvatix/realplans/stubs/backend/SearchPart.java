@@ -23,7 +23,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static com.dalvatix.realplans.stubs.backend.RecipePart.row;
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
 
 /**
  * Stand-in endpoints of the search screens: the recipe box (query, filters, sections, pages),
@@ -75,7 +77,7 @@ public class SearchPart implements Backend.Part {
                 }
             }
             for (String name : ingredients) found.add(row("ImagePath", "", "Object", 2, "IsRecipe", false, "Title", name, "Value", 0));
-            return Reply.ok(page(found, intOf(data, "PageIndex"), intOf(data, "RecordPerPage")));
+            return Reply.ok(page(found, number(data, "PageIndex"), number(data, "RecordPerPage")));
         });
 
         // The older search: one list of items, with the filters as they were chosen.
@@ -103,7 +105,7 @@ public class SearchPart implements Backend.Part {
             }
             return Reply.ok(row("CommunityDisplay", false, "FiltersList", groups, "HeaderTitle", "Recipes",
                     "InspiredCategoryList", new ArrayList<>(), "TotalCount", found.size(),
-                    "RecipeItemList", page(items, intOf(data, "PageIndex"), intOf(data, "RecordPerPage"))));
+                    "RecipeItemList", page(items, number(data, "PageIndex"), number(data, "RecordPerPage"))));
         });
 
         backend.post("importRecipe", call -> {
@@ -122,7 +124,7 @@ public class SearchPart implements Backend.Part {
         backend.post("favorites", call -> {
             Accounts.User user = call.user();
             JsonObject data = call.body().getAsJsonObject("Data");
-            int sortBy = intOf(data, "SortBy") == 1 ? 1 : 2;
+            int sortBy = number(data, "SortBy") == 1 ? 1 : 2;
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> recipe : favourites(user, sortBy)) {
                 list.add(row("RecipeID", recipe.get("RecipeID"), "Title", recipe.get("Title"), "ImagePath", recipe.get("ImagePath")));
@@ -130,7 +132,7 @@ public class SearchPart implements Backend.Part {
             List<Object> sorts = new ArrayList<>();
             sorts.add(row("ID", 1, "Name", "Title", "Selected", sortBy == 1));
             sorts.add(row("ID", 2, "Name", "Most Recent", "Selected", sortBy == 2));
-            return Reply.ok(row("RecipeList", page(list, Math.max(1, intOf(data, "PageIndex")), FAVOURITES_PAGE),
+            return Reply.ok(row("RecipeList", page(list, Math.max(1, number(data, "PageIndex")), FAVOURITES_PAGE),
                     "SortList", sorts, "TotalRecipe", list.size()));
         });
     }
@@ -176,9 +178,9 @@ public class SearchPart implements Backend.Part {
             list.add(row("id", recipe.get("RecipeID"), "imagePath", recipe.get("ImagePath"), "mealTypeId", recipe.get("MealTypeID"),
                     "name", recipe.get("Title"), "orderBy", list.size() + 1));
         }
-        int size = intOf(data, "RecordPerPage");
+        int size = number(data, "RecordPerPage");
         return row("id", id, "name", name, "showMore", size > 0 && list.size() > size,
-                "recipes", page(list, Math.max(1, intOf(data, "PageIndex")), size));
+                "recipes", page(list, Math.max(1, number(data, "PageIndex")), size));
     }
 
     /**
@@ -341,13 +343,5 @@ public class SearchPart implements Backend.Part {
 
     private static boolean has(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull();
-    }
-
-    private static String text(JsonObject o, String key) {
-        return has(o, key) ? o.get(key).getAsString() : "";
-    }
-
-    private static int intOf(JsonObject o, String key) {
-        return has(o, key) ? o.get(key).getAsInt() : 0;
     }
 }

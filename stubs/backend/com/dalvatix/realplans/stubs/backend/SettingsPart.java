@@ -11,6 +11,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.dalvatix.realplans.stubs.backend.Json.data;
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
+
 /**
  * Stand-in endpoints of the settings tab: settings, logout, profile, saveprofileV2,
  * accountSettingsv2, MyAccountDetailOrders, CancelledAndRefundOrdersWithDelete,
@@ -266,31 +271,10 @@ class SettingsPart implements Backend.Part {
                 "EveningTime", "16:00", "NightTime", "20:00"));
     }
 
-    private static JsonObject data(Backend.Call call) {
-        JsonElement data = call.body().get("Data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static int number(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
-
     private static int dialingCodeIndex(String value) {
         for (int i = 0; i < DIALING_CODES.length; i++) {
             if (DIALING_CODES[i][1].equals(value)) return i;
         }
         return -1;
-    }
-
-    private static Map<String, Object> row(Object... keysAndValues) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return row;
     }
 }

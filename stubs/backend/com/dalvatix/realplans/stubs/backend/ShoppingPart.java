@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
+
 /**
  * Stand-in endpoints of the shopping list: shoppinglistV2, saveshoppinglistV2, ingredientautofill,
  * ingredientdefault, updateIngredient, categoryUpdate, manageScheduleIngredientsList, shops,
@@ -72,13 +75,13 @@ class ShoppingPart implements Backend.Part {
             synchronized (state) {
                 if (items.size() == 0) {
                     // An empty save for a range checks off everything still to get in it.
-                    for (Map<String, Object> row : rows(call.user(), state, range(data), intOf(data, "MealPlanID"), backend)) {
+                    for (Map<String, Object> row : rows(call.user(), state, range(data), number(data, "MealPlanID"), backend)) {
                         for (String key : keys(row)) state.gotIt.add(key);
                     }
                 }
                 for (JsonElement e : items) {
                     JsonObject item = e.getAsJsonObject();
-                    String key = (intOf(item, "UserShoppingListDynamic") == 1 ? "D" : "S") + intOf(item, "UserShoppingListID");
+                    String key = (number(item, "UserShoppingListDynamic") == 1 ? "D" : "S") + number(item, "UserShoppingListID");
                     if (item.has("GotIt") && item.get("GotIt").getAsBoolean()) state.gotIt.add(key);
                     else state.gotIt.remove(key);
                 }
@@ -94,7 +97,7 @@ class ShoppingPart implements Backend.Part {
                 for (Map.Entry<Integer, String> e : state.names.entrySet()) {
                     if (!text.isEmpty() && e.getValue().toLowerCase(Locale.US).contains(text)) {
                         // The settings' exclude search reads the id as IngredientId.
-                        found.add(map("IngredientID", e.getKey(), "IngredientId", e.getKey(), "Ingredient", e.getValue()));
+                        found.add(Json.row("IngredientID", e.getKey(), "IngredientId", e.getKey(), "Ingredient", e.getValue()));
                     }
                 }
             }
@@ -103,9 +106,9 @@ class ShoppingPart implements Backend.Part {
 
         backend.post("ingredientdefault", call -> {
             JsonObject data = call.body().getAsJsonObject("Data");
-            String name = strOf(data, "Ingredient").trim();
+            String name = text(data, "Ingredient").trim();
             if (name.isEmpty()) return Reply.fail("Please enter an ingredient name.");
-            return Reply.ok(defaults(state(call.user()), name, strOf(data, "UserShoppingListID"), intOf(data, "UserShoppingListDynamic")));
+            return Reply.ok(defaults(state(call.user()), name, text(data, "UserShoppingListID"), number(data, "UserShoppingListDynamic")));
         });
 
         backend.post("updateIngredient", call -> {
@@ -120,7 +123,7 @@ class ShoppingPart implements Backend.Part {
             State state = state(call.user());
             JsonObject data = call.body().getAsJsonObject("Data");
             synchronized (state) {
-                state.categoryShop.put(intOf(data, "CategoryID"), intOf(data, "ShopID"));
+                state.categoryShop.put(number(data, "CategoryID"), number(data, "ShopID"));
             }
             return Reply.ok(null);
         });
@@ -136,10 +139,10 @@ class ShoppingPart implements Backend.Part {
                 List<Map<String, Object>> shops = new ArrayList<>();
                 for (JsonElement e : call.body().getAsJsonArray("Data")) {
                     JsonObject s = e.getAsJsonObject();
-                    String name = strOf(s, "ShopName").trim();
+                    String name = text(s, "ShopName").trim();
                     if (name.isEmpty()) return Reply.fail("Please enter a shop name.");
-                    int id = intOf(s, "ShopID") == 0 ? state.nextId++ : intOf(s, "ShopID");
-                    shops.add(shop(id, name, s.has("FavoriteShop") && s.get("FavoriteShop").getAsBoolean(), "1".equals(strOf(s, "CannotEditShop"))));
+                    int id = number(s, "ShopID") == 0 ? state.nextId++ : number(s, "ShopID");
+                    shops.add(shop(id, name, s.has("FavoriteShop") && s.get("FavoriteShop").getAsBoolean(), "1".equals(text(s, "CannotEditShop"))));
                 }
                 state.shops.clear();
                 state.shops.addAll(shops);
@@ -157,7 +160,7 @@ class ShoppingPart implements Backend.Part {
         StringBuilder url = new StringBuilder(base).append("?items=");
         List<String> names = new ArrayList<>();
         JsonObject data = call.body().getAsJsonObject("Data");
-        for (Map<String, Object> row : rows(call.user(), state(call.user()), range(data), intOf(data, "MealPlanID"), backend)) {
+        for (Map<String, Object> row : rows(call.user(), state(call.user()), range(data), number(data, "MealPlanID"), backend)) {
             if ((Integer) row.get("GotIt") == 0) names.add(((String) row.get("Ingredient")).replace(' ', '+'));
         }
         return url.append(String.join(",", names)).toString();
@@ -167,7 +170,7 @@ class ShoppingPart implements Backend.Part {
 
     /** [start, end] asked; empty dates mean the current week. */
     static String[] range(JsonObject data) {
-        String start = strOf(data, "StartDate"), end = strOf(data, "EndDate");
+        String start = text(data, "StartDate"), end = text(data, "EndDate");
         if (start.isEmpty() || end.isEmpty()) return week(0);
         return new String[]{start, end};
     }
@@ -187,7 +190,7 @@ class ShoppingPart implements Backend.Part {
         State state = state(user);
         String[] range = range(request);
         synchronized (state) {
-            List<Map<String, Object>> rows = rows(user, state, range, intOf(request, "MealPlanID"), backend);
+            List<Map<String, Object>> rows = rows(user, state, range, number(request, "MealPlanID"), backend);
             Map<String, Object> data = new LinkedHashMap<>();
             List<Object> toGet = categories(rows, 0), alreadyHave = categories(rows, 1);
             int toGetCount = count(rows, 0);
@@ -201,16 +204,16 @@ class ShoppingPart implements Backend.Part {
                 List<Map<String, Object>> inShop = new ArrayList<>();
                 for (Map<String, Object> row : rows) if (row.get("ShopID").equals(shop.get("ShopID"))) inShop.add(row);
                 List<Object> cats = categories(inShop, 0);
-                shops.add(map("ID", shop.get("ShopID"), "Name", shop.get("ShopName"), "FavoriteShop", shop.get("FavoriteShop"),
+                shops.add(Json.row("ID", shop.get("ShopID"), "Name", shop.get("ShopName"), "FavoriteShop", shop.get("FavoriteShop"),
                         "CannotEditShop", shop.get("CannotEditShop"), "ShopDisplayOrder", i + 1, "TotalItems", count(inShop, 0), "Categories", cats));
-                shopList.add(map("ShopID", shop.get("ShopID"), "Shop", shop.get("ShopName"), "FavoriteShop", shop.get("FavoriteShop"),
+                shopList.add(Json.row("ShopID", shop.get("ShopID"), "Shop", shop.get("ShopName"), "FavoriteShop", shop.get("FavoriteShop"),
                         "CannotEditShop", shop.get("CannotEditShop"), "ShopDisplayOrder", i + 1, "NumberOfItems", count(inShop, 0)));
             }
             data.put("Shops", shops);
             data.put("ShopList", shopList);
             List<Object> categoryList = new ArrayList<>();
             for (String[] c : CATEGORIES) {
-                categoryList.add(map("CategoryID", Integer.parseInt(c[0]), "ShoppingListCategory", c[1], "CategoryDisplayOrder", Integer.parseInt(c[0]),
+                categoryList.add(Json.row("CategoryID", Integer.parseInt(c[0]), "ShoppingListCategory", c[1], "CategoryDisplayOrder", Integer.parseInt(c[0]),
                         "NumberOfItems", count(byCategory(rows, Integer.parseInt(c[0])), 0)));
             }
             data.put("Categorylist", categoryList);
@@ -219,7 +222,7 @@ class ShoppingPart implements Backend.Part {
             for (int i = 0; i < 4; i++) {
                 String[] w = week(i);
                 String t = i == 0 ? "This Week" : i == 1 ? "Next Week" : "Week of " + w[0];
-                weeks.add(map("Title", t, "WeekTitle", t, "StartDate", w[0], "EndDate", w[1]));
+                weeks.add(Json.row("Title", t, "WeekTitle", t, "StartDate", w[0], "EndDate", w[1]));
             }
             data.put("CustomShoppingList", weeks);
             data.put("StartDate", range[0]);
@@ -299,7 +302,7 @@ class ShoppingPart implements Backend.Part {
     /** A row's ingredient part: name, category, shop and unit as the user set them. */
     private static Map<String, Object> row(State state, int ingredientId, String[] range, int uniqueId) {
         Map<String, Object> d = ingredientValues(state, ingredientId);
-        Map<String, Object> row = map("ID", uniqueId, "IngredientID", ingredientId, "Ingredient", d.get("Ingredient"),
+        Map<String, Object> row = Json.row("ID", uniqueId, "IngredientID", ingredientId, "Ingredient", d.get("Ingredient"),
                 "CategoryID", d.get("CategoryID"), "ShopID", d.get("ShopID"), "UoMID", String.valueOf(d.get("UoMID")),
                 "UoM", uom((Integer) d.get("UoMID"))[1], "UoMAbb", uom((Integer) d.get("UoMID"))[1], "ShowQtyUoMInShoppingList", true,
                 "PurchaseInterval", d.get("PurchaseInterval"), "UserNote", d.get("Note"), "IngredientImagePath", d.get("ImagePath"),
@@ -314,10 +317,10 @@ class ShoppingPart implements Backend.Part {
     @SuppressWarnings("unchecked")
     private static void addLine(Map<String, Object> row, int lineId, boolean dynamic, String measure, int recipeId, String recipe) {
         List<Map<String, Object>> lines = (List<Map<String, Object>>) row.get("MealPlanShoppingList");
-        lines.add(map("ShoppingListID", lineId, "IsDynamic", dynamic, "IngredientID", row.get("IngredientID"), "Measure", measure, "UoMID", Integer.parseInt((String) row.get("UoMID"))));
+        lines.add(Json.row("ShoppingListID", lineId, "IsDynamic", dynamic, "IngredientID", row.get("IngredientID"), "Measure", measure, "UoMID", Integer.parseInt((String) row.get("UoMID"))));
         row.put("Measure", sum((String) row.get("Measure"), measure));
         if (recipe != null) {
-            ((List<Map<String, Object>>) row.get("IngredientsInRecipes")).add(map("Recipe", recipe, "RecipeID", recipeId, "Measure", measure, "UoM", row.get("UoM")));
+            ((List<Map<String, Object>>) row.get("IngredientsInRecipes")).add(Json.row("Recipe", recipe, "RecipeID", recipeId, "Measure", measure, "UoM", row.get("UoM")));
         }
     }
 
@@ -337,7 +340,7 @@ class ShoppingPart implements Backend.Part {
             int id = Integer.parseInt(c[0]);
             List<Map<String, Object>> in = new ArrayList<>();
             for (Map<String, Object> row : byCategory(rows, id)) if ((Integer) row.get("GotIt") == gotIt) in.add(row);
-            if (!in.isEmpty()) out.add(map("ID", id, "Name", c[1], "DisplayOrder", id, "TotalItems", in.size(), "IngredientList", in));
+            if (!in.isEmpty()) out.add(Json.row("ID", id, "Name", c[1], "DisplayOrder", id, "TotalItems", in.size(), "IngredientList", in));
         }
         return out;
     }
@@ -360,7 +363,7 @@ class ShoppingPart implements Backend.Part {
 
     /** An ingredient's values: the catalog's, with what the user changed on top. */
     private static Map<String, Object> ingredientValues(State state, int ingredientId) {
-        Map<String, Object> d = map("IngredientID", ingredientId, "Ingredient", state.names.get(ingredientId), "CategoryID", 5, "UoMID", 6,
+        Map<String, Object> d = Json.row("IngredientID", ingredientId, "Ingredient", state.names.get(ingredientId), "CategoryID", 5, "UoMID", 6,
                 "PurchaseInterval", 0, "DefaultQty", "", "Staple", 0, "Note", "", "ImagePath", "");
         for (Object[] row : INGREDIENTS) {
             if (row[0].equals(ingredientId)) {
@@ -394,46 +397,46 @@ class ShoppingPart implements Backend.Part {
             Map<String, Object> line = dynamic == 1 ? state.lineChanges.get("D" + lineId) : item(state, lineId);
             if (line != null) values.put("DefaultQty", line.get("Quantity"));
             List<Object> categories = new ArrayList<>();
-            for (String[] c : CATEGORIES) categories.add(map("CategoryID", Integer.parseInt(c[0]), "Category", c[1], "DisplayOrder", Integer.parseInt(c[0])));
+            for (String[] c : CATEGORIES) categories.add(Json.row("CategoryID", Integer.parseInt(c[0]), "Category", c[1], "DisplayOrder", Integer.parseInt(c[0])));
             List<Object> intervals = new ArrayList<>();
-            for (String[] i : INTERVALS) intervals.add(map("IntervalID", Integer.parseInt(i[0]), "Interval", i[1]));
+            for (String[] i : INTERVALS) intervals.add(Json.row("IntervalID", Integer.parseInt(i[0]), "Interval", i[1]));
             Map<String, List<Object>> groups = new LinkedHashMap<>();
             for (String[] u : UOMS) {
-                groups.computeIfAbsent(u[3], k -> new ArrayList<>()).add(map("UoMID", Integer.parseInt(u[0]), "UoM", u[1], "UomPlu", u[2]));
+                groups.computeIfAbsent(u[3], k -> new ArrayList<>()).add(Json.row("UoMID", Integer.parseInt(u[0]), "UoM", u[1], "UomPlu", u[2]));
             }
             List<Object> uomGroups = new ArrayList<>();
-            for (Map.Entry<String, List<Object>> g : groups.entrySet()) uomGroups.add(map("UoMGroup", g.getKey(), "Uom", g.getValue()));
-            return map("DefaultValues", values, "CategoryList", map("Category", categories), "ShopList", map("Shop", shopRows(state)),
-                    "PurchaseIntervalList", map("PurchaseInterval", intervals), "UoMGroupList", uomGroups);
+            for (Map.Entry<String, List<Object>> g : groups.entrySet()) uomGroups.add(Json.row("UoMGroup", g.getKey(), "Uom", g.getValue()));
+            return Json.row("DefaultValues", values, "CategoryList", Json.row("Category", categories), "ShopList", Json.row("Shop", shopRows(state)),
+                    "PurchaseIntervalList", Json.row("PurchaseInterval", intervals), "UoMGroupList", uomGroups);
         }
     }
 
     private void update(State state, JsonObject d) {
-        int lineId = intOf(d, "UserShoppingListID");
-        if (intOf(d, "IsRemove") == 1) {
+        int lineId = number(d, "UserShoppingListID");
+        if (number(d, "IsRemove") == 1) {
             state.items.removeIf(item -> item.get("ID").equals(lineId));
             return;
         }
-        if (intOf(d, "AddAllRecommendedIngredient") == 1) {
+        if (number(d, "AddAllRecommendedIngredient") == 1) {
             for (Object[] r : recommended(state)) addItem(state, (Integer) r[0], "1", 1, "", "", 0);
             return;
         }
-        int ingredientId = intOf(d, "IngredientID");
+        int ingredientId = number(d, "IngredientID");
         if (ingredientId == 0) return;
         Map<String, Object> settings = state.ingredient.computeIfAbsent(ingredientId, k -> new LinkedHashMap<>());
-        if (intOf(d, "CategoryID") > 0) settings.put("CategoryID", intOf(d, "CategoryID"));
-        if (intOf(d, "Shop") > 0) settings.put("ShopID", intOf(d, "Shop"));
-        if (intOf(d, "UoM") > 0) settings.put("UoMID", intOf(d, "UoM"));
-        if (d.has("PurchaseInterval") && !d.get("PurchaseInterval").isJsonNull()) settings.put("PurchaseInterval", intOf(d, "PurchaseInterval"));
-        if (d.has("Note") && !d.get("Note").isJsonNull()) settings.put("Note", strOf(d, "Note"));
-        if (d.has("Staple") && !d.get("Staple").isJsonNull()) settings.put("Staple", intOf(d, "Staple"));
-        if (intOf(d, "ImageID") > 0) settings.put("ImagePath", backend.url() + "images/" + intOf(d, "ImageID") + ".jpg");
-        String quantity = strOf(d, "Quantity");
+        if (number(d, "CategoryID") > 0) settings.put("CategoryID", number(d, "CategoryID"));
+        if (number(d, "Shop") > 0) settings.put("ShopID", number(d, "Shop"));
+        if (number(d, "UoM") > 0) settings.put("UoMID", number(d, "UoM"));
+        if (d.has("PurchaseInterval") && !d.get("PurchaseInterval").isJsonNull()) settings.put("PurchaseInterval", number(d, "PurchaseInterval"));
+        if (d.has("Note") && !d.get("Note").isJsonNull()) settings.put("Note", text(d, "Note"));
+        if (d.has("Staple") && !d.get("Staple").isJsonNull()) settings.put("Staple", number(d, "Staple"));
+        if (number(d, "ImageID") > 0) settings.put("ImagePath", backend.url() + "images/" + number(d, "ImageID") + ".jpg");
+        String quantity = text(d, "Quantity");
         if (lineId == 0) {
-            int interval = intOf(d, "PurchaseInterval");
-            addItem(state, ingredientId, quantity, interval, strOf(d, "StartDate"), strOf(d, "EndDate"), intOf(d, "MealPlanID"));
-        } else if (intOf(d, "UserShoppingListDynamic") == 1) {
-            state.lineChanges.put("D" + lineId, map("Quantity", quantity));
+            int interval = number(d, "PurchaseInterval");
+            addItem(state, ingredientId, quantity, interval, text(d, "StartDate"), text(d, "EndDate"), number(d, "MealPlanID"));
+        } else if (number(d, "UserShoppingListDynamic") == 1) {
+            state.lineChanges.put("D" + lineId, Json.row("Quantity", quantity));
         } else {
             Map<String, Object> item = item(state, String.valueOf(lineId));
             if (item != null) item.put("Quantity", quantity);
@@ -441,7 +444,7 @@ class ShoppingPart implements Backend.Part {
     }
 
     private static void addItem(State state, int ingredientId, String quantity, int interval, String start, String end, int mealPlanId) {
-        state.items.add(map("ID", state.nextId++, "IngredientID", ingredientId, "Quantity", quantity, "PurchaseInterval", interval,
+        state.items.add(Json.row("ID", state.nextId++, "IngredientID", ingredientId, "Quantity", quantity, "PurchaseInterval", interval,
                 "StartDate", start, "EndDate", end, "MealPlanID", mealPlanId));
     }
 
@@ -470,15 +473,15 @@ class ShoppingPart implements Backend.Part {
                 List<Object> in = new ArrayList<>();
                 for (Map<String, Object> item : state.items) {
                     if (item.get("PurchaseInterval").equals(id)) {
-                        in.add(map("ID", item.get("ID"), "IngredientID", item.get("IngredientID"), "Name", state.names.get((Integer) item.get("IngredientID")),
+                        in.add(Json.row("ID", item.get("ID"), "IngredientID", item.get("IngredientID"), "Name", state.names.get((Integer) item.get("IngredientID")),
                                 "Quantity", item.get("Quantity"), "UserShoppingListStaticID", item.get("ID"), "PurchaseIntervalID", id, "Interval", interval[1]));
                     }
                 }
-                if (!in.isEmpty()) groups.add(map("PurchaseIntervalID", id, "Interval", interval[1], "ScheduledIngredient", in));
+                if (!in.isEmpty()) groups.add(Json.row("PurchaseIntervalID", id, "Interval", interval[1], "ScheduledIngredient", in));
             }
             List<Object> recommended = new ArrayList<>();
-            for (Object[] r : recommended(state)) recommended.add(map("IngredientID", r[0], "Ingredient", r[1], "Description", "Often bought every week"));
-            return map("ScheduledIngredientList", groups, "RecommendedIngredients", recommended);
+            for (Object[] r : recommended(state)) recommended.add(Json.row("IngredientID", r[0], "Ingredient", r[1], "Description", "Often bought every week"));
+            return Json.row("ScheduledIngredientList", groups, "RecommendedIngredients", recommended);
         }
     }
 
@@ -487,7 +490,7 @@ class ShoppingPart implements Backend.Part {
     // region shops
 
     private static Map<String, Object> shop(int id, String name, boolean favorite, boolean cannotEdit) {
-        return map("ShopID", id, "ShopName", name, "FavoriteShop", favorite, "CannotEditShop", cannotEdit);
+        return Json.row("ShopID", id, "ShopName", name, "FavoriteShop", favorite, "CannotEditShop", cannotEdit);
     }
 
     private static List<Object> shopRows(State state) {
@@ -606,25 +609,6 @@ class ShoppingPart implements Backend.Part {
 
     private static String format(Date date) {
         return new SimpleDateFormat(DATE, Locale.US).format(date);
-    }
-
-    static int intOf(JsonObject o, String key) {
-        if (o == null || !o.has(key) || o.get(key).isJsonNull()) return 0;
-        try {
-            return o.get(key).getAsInt();
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    static String strOf(JsonObject o, String key) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? "" : o.get(key).getAsString();
-    }
-
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     // endregion

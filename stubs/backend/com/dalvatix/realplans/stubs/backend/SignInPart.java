@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+
 /**
  * Stand-in endpoints of the start and sign-in screens: Login, userstatus, getSignUpdataV2,
  * LogMobileEventV2, checkLatestVersion and switchApiUrl.
@@ -88,11 +90,5 @@ class SignInPart implements Backend.Part {
         countries.add(row("Text", "United States", "Value", "468", "Selected", true));
         countries.add(row("Text", "Canada", "Value", "124", "Selected", false));
         return row("EquipmentList", equipment, "MealPlanTypes", diets, "Skus", skus, "CountryList", countries);
-    }
-
-    private static Map<String, Object> row(Object... keysAndValues) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return row;
     }
 }

@@ -1,7 +1,6 @@
 package com.dalvatix.realplans.stubs.backend;
 
 import com.dalvatix.realplans.stubs.backend.Backend.Reply;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -11,6 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import static com.dalvatix.realplans.stubs.backend.Json.data;
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
 
 /**
  * Stand-in endpoints of the meal-plan templates screen: mealplanTemplates, applyMealplanTemplate
@@ -39,17 +43,17 @@ public class TemplatesPart implements Backend.Part {
             Accounts.User user = call.user();
             MealPlanPart.State plan = backend.part(MealPlanPart.class).state(user);
             List<Object> templates = new ArrayList<>();
-            for (Object[] t : TEMPLATES) templates.add(map("Id", String.valueOf(t[0]), "IsWhole30", t[2], "Selected", false, "Text", t[1]));
+            for (Object[] t : TEMPLATES) templates.add(row("Id", String.valueOf(t[0]), "IsWhole30", t[2], "Selected", false, "Text", t[1]));
             List<Object> weeks = new ArrayList<>();
             synchronized (plan) {
                 LocalDate thisWeek = plan.weekStart(LocalDate.now());
                 for (LocalDate w = thisWeek; plan.inWindow(w); w = w.plusWeeks(1)) {
                     String text = w.equals(thisWeek) ? "This Week" : w.equals(thisWeek.plusWeeks(1)) ? "Next Week"
                             : SHORT.format(w) + " - " + SHORT.format(w.plusDays(6));
-                    weeks.add(map("Id", ID.format(w), "Selected", false, "Text", text));
+                    weeks.add(row("Id", ID.format(w), "Selected", false, "Text", text));
                 }
             }
-            return Reply.ok(map("Templates", templates, "WeekDates", weeks, "ActiveTemplates", active(user),
+            return Reply.ok(row("Templates", templates, "WeekDates", weeks, "ActiveTemplates", active(user),
                     "StartDate", ID.format(LocalDate.now()), "CalendarStartDate", MealPlanPart.DAY.format(LocalDate.now()),
                     "ChallengeStartDate", ""));
         });
@@ -77,7 +81,7 @@ public class TemplatesPart implements Backend.Part {
             synchronized (active) {
                 String weekStart = MealPlanPart.DAY.format(start);
                 active.removeIf(a -> a.get("WeekStartDate").equals(weekStart));
-                active.add(map("Id", String.valueOf(template[0]), "WeekStartDate", weekStart, "Selected", false, "Text", template[1]));
+                active.add(row("Id", String.valueOf(template[0]), "WeekStartDate", weekStart, "Selected", false, "Text", template[1]));
                 return Reply.ok(new ArrayList<>(active));
             }
         });
@@ -130,26 +134,5 @@ public class TemplatesPart implements Backend.Part {
         synchronized (user.saved) {
             return (List<Map<String, Object>>) user.saved.computeIfAbsent("activeTemplates", key -> new ArrayList<>());
         }
-    }
-
-    private static JsonObject data(Backend.Call call) {
-        JsonElement data = call.body().get("Data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static int number(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? 0 : value.getAsInt();
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return row;
     }
 }

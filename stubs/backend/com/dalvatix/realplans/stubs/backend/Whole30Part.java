@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static com.dalvatix.realplans.stubs.backend.Json.data;
+import static com.dalvatix.realplans.stubs.backend.Json.number;
+import static com.dalvatix.realplans.stubs.backend.Json.row;
+import static com.dalvatix.realplans.stubs.backend.Json.text;
+
 /**
  * Stand-in endpoints of the Whole30 settings (whole30, whole30OnOffV2, the reintroduction's
  * whole30reintroV2 and savewhole30reintroV2), the advanced settings (advanceSettingsv2,
@@ -44,7 +49,7 @@ public class Whole30Part implements Backend.Part {
             if (!hasAddOn(user)) return needsAddOn();
             Map<String, Object> w30 = whole30(user);
             synchronized (w30) {
-                return Reply.ok(map("ChallengeEmailNotification", false, "ChallengeLength", w30.get("ChallengeLength"),
+                return Reply.ok(row("ChallengeEmailNotification", false, "ChallengeLength", w30.get("ChallengeLength"),
                         "ChallengeStartDate", w30.get("ChallengeStartDate"), "DefaultCookFor", 4, "FoodGroupList", new ArrayList<>(),
                         "IngredientList", new ArrayList<>(), "IsWhole30Active", w30.get("Active"), "IsWhole30DailyActive", false,
                         "StartEmailSequence", false, "Whole30Templates", new ArrayList<>(), "IsPBWhole30", false));
@@ -66,12 +71,12 @@ public class Whole30Part implements Backend.Part {
             Accounts.User user = call.user();
             if (!hasAddOn(user)) return needsAddOn();
             List<Object> types = new ArrayList<>();
-            for (Object[] t : REINTRO_TYPES) types.add(map("Value", t[0], "Text", t[1], "IsAnimalProduct", t[2], "Selected", false));
+            for (Object[] t : REINTRO_TYPES) types.add(row("Value", t[0], "Text", t[1], "IsAnimalProduct", t[2], "Selected", false));
             List<Object> days = new ArrayList<>();
-            for (int d = 1; d <= REINTRO_DAYS; d++) days.add(map("Text", "Day " + d, "Value", String.valueOf(d)));
+            for (int d = 1; d <= REINTRO_DAYS; d++) days.add(row("Text", "Day " + d, "Value", String.valueOf(d)));
             Map<String, Object> reintro = reintro(user);
             synchronized (reintro) {
-                return Reply.ok(map("DefaultCookFor", 4, "DropdownValue", types, "FastTrackStartDate", reintro.get("FastTrackStartDate"),
+                return Reply.ok(row("DefaultCookFor", 4, "DropdownValue", types, "FastTrackStartDate", reintro.get("FastTrackStartDate"),
                         "FoodGroupList", new ArrayList<>(), "IngredientList", new ArrayList<>(), "ReIntroDayList", days,
                         "ReintroductionSuggestion", new ArrayList<>((List<?>) reintro.get("ReintroList")),
                         "Whole30Templates", new ArrayList<>(), "IsPBWhole30", false));
@@ -97,7 +102,7 @@ public class Whole30Part implements Backend.Part {
                 if (typeName(type) == null) return Reply.fail("Unknown reintroduction " + type);
                 if (!day.matches("\\d+") || Integer.parseInt(day) < 1 || Integer.parseInt(day) > REINTRO_DAYS) return Reply.fail("Unknown day " + day);
                 if (!days.add(day)) return Reply.fail("Only one reintroduction a day.");
-                list.add(map("MealType", type, "ScheduleDay", day, "ScheduleLable", "Day " + day, "Text", typeName(type)));
+                list.add(row("MealType", type, "ScheduleDay", day, "ScheduleLable", "Day " + day, "Text", typeName(type)));
             }
             Map<String, Object> reintro = reintro(user);
             synchronized (reintro) {
@@ -235,16 +240,16 @@ public class Whole30Part implements Backend.Part {
         MealPlanPart.State plan = backend.part(MealPlanPart.class).state(user);
         synchronized (settings) {
             List<Object> measurements = new ArrayList<>();
-            for (String[] m : MEASUREMENTS) measurements.add(map("Text", m[0], "Value", m[1], "Selected", m[1].equals(settings.get("Measurement"))));
+            for (String[] m : MEASUREMENTS) measurements.add(row("Text", m[0], "Value", m[1], "Selected", m[1].equals(settings.get("Measurement"))));
             List<Object> days = new ArrayList<>();
             int firstDay;
             synchronized (plan) {
                 firstDay = plan.firstDayOfWeek;
             }
-            for (int d = 0; d < DAYS.length; d++) days.add(map("Text", DAYS[d], "Value", String.valueOf(d + 1), "Selected", d + 1 == firstDay));
+            for (int d = 0; d < DAYS.length; d++) days.add(row("Text", DAYS[d], "Value", String.valueOf(d + 1), "Selected", d + 1 == firstDay));
             List<Object> equipment = new ArrayList<>();
             for (int e = 0; e < EQUIPMENT.length; e++) {
-                equipment.add(map("EquipmentID", e + 1, "EquipmentName", EQUIPMENT[e], "Selected", ((List<?>) settings.get("Equipment")).contains(e + 1)));
+                equipment.add(row("EquipmentID", e + 1, "EquipmentName", EQUIPMENT[e], "Selected", ((List<?>) settings.get("Equipment")).contains(e + 1)));
             }
             Map<String, Object> answer = new LinkedHashMap<>(settings);
             answer.remove("Measurement");
@@ -263,24 +268,24 @@ public class Whole30Part implements Backend.Part {
     }
 
     private static Map<String, Object> settings(Accounts.User user) {
-        return saved(user, "advancedSettings", () -> map("IsMacroTrackerActive", false, "IsPressurecookerOn", false,
+        return saved(user, "advancedSettings", () -> row("IsMacroTrackerActive", false, "IsPressurecookerOn", false,
                 "IsSeasonRecipes", false, "IsSlowcookerOn", false, "IsSousvideOn", false, "SendWeeklyEmails", true,
                 "ShowEmptyMealNotes", false, "IsWMBookActive", false, "WellnessMamaAddOn", false, "IsPBWhole30", false,
                 "DefaultServings", 4, "Measurement", "1", "Equipment", new ArrayList<Integer>()));
     }
 
     private static Map<String, Object> whole30(Accounts.User user) {
-        return saved(user, "whole30", () -> map("Active", false, "ChallengeLength", 30,
+        return saved(user, "whole30", () -> row("Active", false, "ChallengeLength", 30,
                 "ChallengeStartDate", MealPlanPart.DAY.format(LocalDate.now())));
     }
 
     private static Map<String, Object> reintro(Accounts.User user) {
-        return saved(user, "whole30Reintro", () -> map("FastTrackStartDate", MealPlanPart.DAY.format(LocalDate.now().plusDays(1)),
-                "ReintroList", new ArrayList<>(List.of(map("MealType", "1", "ScheduleDay", "1", "ScheduleLable", "Day 1", "Text", "Legumes")))));
+        return saved(user, "whole30Reintro", () -> row("FastTrackStartDate", MealPlanPart.DAY.format(LocalDate.now().plusDays(1)),
+                "ReintroList", new ArrayList<>(List.of(row("MealType", "1", "ScheduleDay", "1", "ScheduleLable", "Day 1", "Text", "Legumes")))));
     }
 
     private static Map<String, Object> schedule(Accounts.User user) {
-        return saved(user, "dietSchedule", () -> map("ServingSize", 4, "DietTypeId", 0, "AutomaticMealPlan", true,
+        return saved(user, "dietSchedule", () -> row("ServingSize", 4, "DietTypeId", 0, "AutomaticMealPlan", true,
                 "IsMacroDrivenActive", false, "IsCustomScheduling", false));
     }
 
@@ -291,29 +296,8 @@ public class Whole30Part implements Backend.Part {
         }
     }
 
-    private static JsonObject data(Backend.Call call) {
-        JsonElement data = call.body().get("Data");
-        return data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
-    }
-
-    private static String text(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static int number(JsonObject data, String key) {
-        JsonElement value = data.get(key);
-        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? 0 : value.getAsInt();
-    }
-
     private static boolean flag(JsonObject data, String key) {
         JsonElement value = data.get(key);
         return value != null && !value.isJsonNull() && value.getAsBoolean();
-    }
-
-    private static Map<String, Object> map(Object... keysAndValues) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) row.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        return row;
     }
 }
