@@ -3,6 +3,7 @@ package com.dalvatix.realplans.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,13 +216,7 @@ public class Whole30AndTemplatesTest {
         settle();
 
         // The confirm step saves through the "updating your plan" screen, then settings close to the plan.
-        home.findViewById(R.id.txtvUpdateMyPlan).performClick();
-        Intent save = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(CookingMealPlanActivity.class.getName(), save.getComponent().getClassName());
-        CookingMealPlanActivity cooking = start(CookingMealPlanActivity.class, save);
-        waitFor(cooking::isFinishing);
-        shadowOf(home).receiveResult(save, shadowOf(cooking).getResultCode(), shadowOf(cooking).getResultIntent());
-        waitFor(() -> tab(home) instanceof MealPlanFragment);
+        saveThroughCooking(home, R.id.txtvUpdateMyPlan);
 
         JsonObject advanced = signedIn.post("advanceSettingsv2", session() + "}").getAsJsonObject("Data");
         assertEquals(6, advanced.get("DefaultServings").getAsInt());
@@ -232,7 +227,41 @@ public class Whole30AndTemplatesTest {
         assertEquals(java.time.DayOfWeek.MONDAY, LocalDate.parse(start, DAY).getDayOfWeek());
     }
 
+    @Test
+    public void advancedSettingsWithWhole30OnAreConfirmedOnTheWhole30Screen() throws Exception {
+        signedIn.backend.part(Whole30Part.class).setAddOn(EMAIL, true);
+        signedIn.post("whole30OnOffV2", session() + ",\"Data\":{\"IsW30Active\":true}}");
+        HomeActivity home = start(HomeActivity.class, null);
+        settle();
+        home.findViewById(R.id.navigation_settings).performClick();
+        waitFor(() -> home.findViewById(R.id.llAdvancedSettings) != null);
+        home.findViewById(R.id.llAdvancedSettings).performClick();
+        // With the add-on the screen offers the Whole30 switch, on: the user turns Whole30 off.
+        waitFor(() -> home.findViewById(R.id.switchWhole30) != null && home.findViewById(R.id.switchWhole30).isShown());
+        androidx.appcompat.widget.SwitchCompat whole30 = home.findViewById(R.id.switchWhole30);
+        assertTrue(whole30.isChecked());
+        whole30.performClick();
+        home.findViewById(R.id.txtvUpdateInfo).performClick();
+        settle();
+
+        // Whole30 being on, the Whole30 confirm screen shows instead of the plain one.
+        assertNull(home.findViewById(R.id.txtvUpdateMyPlan));
+        saveThroughCooking(home, R.id.txtvCreateWhole30);
+        assertFalse(signedIn.post("advanceSettingsv2", session() + "}").getAsJsonObject("Data").get("IsW30Active").getAsBoolean());
+    }
+
     // ---- helpers
+
+    /** Taps a confirm screen's save button: CookingMealPlanActivity saves, then settings close to the plan. */
+    private void saveThroughCooking(HomeActivity home, int button) throws InterruptedException {
+        home.findViewById(button).performClick();
+        Intent save = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CookingMealPlanActivity.class.getName(), save.getComponent().getClassName());
+        CookingMealPlanActivity cooking = start(CookingMealPlanActivity.class, save);
+        waitFor(cooking::isFinishing);
+        shadowOf(home).receiveResult(save, shadowOf(cooking).getResultCode(), shadowOf(cooking).getResultIntent());
+        waitFor(() -> tab(home) instanceof MealPlanFragment);
+    }
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy");
 
