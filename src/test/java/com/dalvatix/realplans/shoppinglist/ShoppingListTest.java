@@ -258,7 +258,7 @@ public class ShoppingListTest {
         assertEquals(plan, (int) home.get().getShoppingListOldReq().getShoppingListReqData().getMealPlanID());
     }
 
-    /** J19: a row opens the ingredient detail; the amount and the picture saved there show in the list. */
+    /** J19: a row opens the ingredient detail; the amount, picture, unit, category, shop and interval saved there show in the list. */
     @Test
     public void anAmountAndAPictureChangedInTheIngredientDetailShowInTheList() throws Exception {
         openShoppingTab();
@@ -290,17 +290,32 @@ public class ShoppingListTest {
         detail.get().findViewById(R.id.btDone).performClick();
         settle();
         assertTrue(backend.requests().contains("uploadimage"));
+        pick(detail.get(), R.id.selectUOM, R.id.listCategoryRecyclerView, "Lb");
+        pick(detail.get(), R.id.selectCategory, R.id.listCategoryRecyclerView, "Dairy & Eggs");
+        pick(detail.get(), R.id.selectBuyFrom, R.id.listBuyFromRecyclerView, "Farmers Market");
+        pick(detail.get(), R.id.selectInterval, R.id.listCategoryRecyclerView, "Every week");
         detail.get().findViewById(R.id.btnSaveAndContinue).performClick();
         settle();
         assertTrue(detail.get().isFinishing());
         detail.pause().stop().destroy();
 
-        assertTrue(texts(page(ToGetFragment.class).getMBinding().list).contains("10 cup Spinach"));
+        // The row moved to the picked category, further down the list.
+        RecyclerView list = page(ToGetFragment.class).getMBinding().list;
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(texts(list).contains("10 lb Spinach"));
         IngredientList spinach = null;
-        for (ToGet category : ((ToGetRecyclerAdapter) page(ToGetFragment.class).getMBinding().list.getAdapter()).getToGets()) {
-            for (IngredientList i : category.getIngredientList()) if (i.getIngredient().equals("Spinach")) spinach = i;
+        String in = null;
+        for (ToGet category : ((ToGetRecyclerAdapter) list.getAdapter()).getToGets()) {
+            for (IngredientList i : category.getIngredientList()) if (i.getIngredient().equals("Spinach")) { spinach = i; in = category.getName(); }
         }
         assertTrue(spinach.getIngredientImagePath().endsWith(".jpg"));
+        assertEquals("Dairy & Eggs", in);
+        // The shops page counts it under the picked shop; the interval made it a scheduled item.
+        viewPager().setCurrentItem(2);
+        settle();
+        assertTrue(texts(row(page(ShopsFragment.class).getView().findViewById(R.id.recyclerViewShopList), "Farmers Market")).contains("1 item"));
+        assertEquals(List.of("Spinach"), scheduled());
     }
 
     /** J20: a shop added, renamed or removed is saved; an empty name is refused; the carts open the addresses the server gives. */
@@ -363,6 +378,14 @@ public class ShoppingListTest {
         manager().getView().findViewById(R.id.imgBtnHomeAdd).performClick();
         settle();
         return dialog(manager().getChildFragmentManager());
+    }
+
+    /** Opens an ingredient detail selector and picks a choice in its sheet. */
+    private static void pick(IngredientDetailActivity detail, int selector, int list, String choice) throws InterruptedException {
+        detail.findViewById(selector).performClick();
+        settle();
+        row(dialog(detail.getSupportFragmentManager()).getDialog().findViewById(list), choice).performClick();
+        settle();
     }
 
     /** The names the server now has scheduled. */

@@ -277,7 +277,8 @@ class ShoppingPart implements Backend.Part {
             boolean scheduled = (Integer) item.get("PurchaseInterval") > 0;
             boolean inList = mealPlanId > 0 ? item.get("MealPlanID").equals(mealPlanId)
                     : range[0].equals(item.get("StartDate")) && range[1].equals(item.get("EndDate"));
-            if (!scheduled && !inList) continue;
+            // A scheduled ingredient that the plan already needs is bought with its planned row.
+            if (!inList && (!scheduled || planned.containsKey(item.get("IngredientID")))) continue;
             int id = (Integer) item.get("ID");
             Map<String, Object> row = row(state, (Integer) item.get("IngredientID"), range, 100000 + id);
             row.put("UserShoppingListDynamic", 0);
@@ -437,6 +438,11 @@ class ShoppingPart implements Backend.Part {
             addItem(state, ingredientId, quantity, interval, text(d, "StartDate"), text(d, "EndDate"), number(d, "MealPlanID"));
         } else if (number(d, "UserShoppingListDynamic") == 1) {
             state.lineChanges.put("D" + lineId, Json.row("Quantity", quantity));
+            // An interval set on a planned line schedules the ingredient (once).
+            int interval = number(d, "PurchaseInterval");
+            if (interval > 0 && state.items.stream().noneMatch(i -> i.get("IngredientID").equals(ingredientId) && (Integer) i.get("PurchaseInterval") > 0)) {
+                addItem(state, ingredientId, quantity, interval, "", "", 0);
+            }
         } else {
             Map<String, Object> item = item(state, String.valueOf(lineId));
             if (item != null) item.put("Quantity", quantity);
