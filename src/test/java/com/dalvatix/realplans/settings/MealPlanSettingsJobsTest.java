@@ -215,20 +215,27 @@ public class MealPlanSettingsJobsTest {
         MealPlanSettingsActivity settings = openMealPlanSettings();
         MealPlanInnerSettingsActivity week = threeMealsADay(settings);
 
-        // Sunday's dinner: Italian recipes, and a recipe picked in the search.
+        // Sunday's dinner: American recipes tagged Quick, and a recipe picked in the search.
         View sunday = row(week.findViewById(R.id.list), 0);
         row(sunday.findViewById(R.id.mealList), 2).findViewById(R.id.btnPrepareAMeal).performClick();
         until(() -> backend.requests().contains("scheduleadvanceFilter"));
         settle();
         View filters = dialogWith(R.id.txtvConfirmFilter);
         RecyclerView categories = filters.findViewById(R.id.recycleList);
-        assertEquals("3", text(row(categories, 1).findViewById(R.id.txtAvailableRecipes)));
+        assertEquals("3", text(row(categories, 2).findViewById(R.id.txtAvailableRecipes)));
         row(categories, 0).findViewById(R.id.txtFilterCategoryValue).performClick();
         settle();
         // "Any" first, then American, Italian, ...
         row(dialogWith(R.id.list).findViewById(R.id.list), 1).findViewById(R.id.llSelectFoodGroup).performClick();
-        until(() -> "2".equals(text(row(categories, 1).findViewById(R.id.txtAvailableRecipes))));
+        until(() -> "2".equals(text(row(categories, 2).findViewById(R.id.txtAvailableRecipes))));
         assertEquals("American", text(row(categories, 0).findViewById(R.id.txtFilterCategoryValue)));
+        // The tags take several choices: "Any", Quick, One pan, Kid friendly; only Lemon Salmon is quick.
+        row(categories, 1).findViewById(R.id.txtFilterCategoryValue).performClick();
+        settle();
+        // (only the multi-choice sheet holds a continue button)
+        row(dialogWith(R.id.txtvContinue).findViewById(R.id.list), 1).findViewById(R.id.llSelectFoodGroup).performClick();
+        until(() -> "1".equals(text(row(categories, 2).findViewById(R.id.txtAvailableRecipes))));
+        assertEquals("Quick", text(row(categories, 1).findViewById(R.id.txtFilterCategoryValue)));
 
         filters.findViewById(R.id.btnAddRecipe).performClick();
         settle();

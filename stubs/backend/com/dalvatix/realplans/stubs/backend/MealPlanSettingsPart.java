@@ -157,12 +157,10 @@ class MealPlanSettingsPart implements Backend.Part {
             if (mealId < 1 || mealId > 3 || day < 1 || day > 7) return Reply.fail("Unknown meal.");
             Set<Integer> chosen = ids(data, "CategoryID");
             Object[] cuisine = RecipePart.RECIPE_CATEGORIES[1];
-            List<Map<String, Object>> options = new ArrayList<>();
-            Set<Integer> cuisineIds = new LinkedHashSet<>();
-            for (Object[] option : (Object[][]) cuisine[2]) {
-                cuisineIds.add((Integer) option[0]);
-                options.add(row("ID", option[0], "Name", option[1], "Value", option[1], "Selected", chosen.contains((Integer) option[0])));
-            }
+            // Cuisine takes one choice, the tags several; a recipe passes with every chosen one.
+            Set<Integer> known = new LinkedHashSet<>();
+            List<Map<String, Object>> options = options((Object[][]) cuisine[2], chosen, known);
+            List<Map<String, Object>> tags = options(RecipePart.TAGS, chosen, known);
             List<String> excluded = new ArrayList<>();
             synchronized (user) {
                 Map<Integer, String> names = ShoppingPart.state(user).names;
@@ -173,7 +171,7 @@ class MealPlanSettingsPart implements Backend.Part {
                 if ((Integer) recipe.get("MealTypeID") != mealId) continue;
                 @SuppressWarnings("unchecked") List<Integer> categories = (List<Integer>) recipe.get("Categories");
                 boolean passes = true;
-                for (int id : chosen) if (cuisineIds.contains(id) && !categories.contains(id)) passes = false;
+                for (int id : chosen) if (known.contains(id) && !categories.contains(id)) passes = false;
                 @SuppressWarnings("unchecked") List<String> ingredients = (List<String>) recipe.get("Ingredients");
                 for (String ingredient : ingredients) {
                     for (String name : excluded) if (ingredient.toLowerCase(Locale.US).contains(name)) passes = false;
@@ -181,9 +179,20 @@ class MealPlanSettingsPart implements Backend.Part {
                 if (passes) sum++;
             }
             int servings = number(data, "ServingSize");
-            return Reply.ok(row("Categories", List.of(row("Name", cuisine[0], "IsMultiple", cuisine[1], "UserCategories", options)),
+            return Reply.ok(row("Categories", List.of(row("Name", cuisine[0], "IsMultiple", cuisine[1], "UserCategories", options),
+                    row("Name", "Tags", "IsMultiple", true, "UserCategories", tags)),
                     "Cookfor", servings > 0 ? servings : DEFAULT_COOK_FOR, "SumOfRecipes", sum));
         });
+    }
+
+    /** A filter group's options (id, name), the chosen ones selected; their ids join known. */
+    private static List<Map<String, Object>> options(Object[][] group, Set<Integer> chosen, Set<Integer> known) {
+        List<Map<String, Object>> options = new ArrayList<>();
+        for (Object[] option : group) {
+            known.add((Integer) option[0]);
+            options.add(row("ID", option[0], "Name", option[1], "Value", option[1], "Selected", chosen.contains((Integer) option[0])));
+        }
+        return options;
     }
 
     static boolean isDiet(int optionId) {

@@ -79,7 +79,7 @@ class RecipePart implements Backend.Part {
             {"Meal type", true, new Object[][]{{1, "Breakfast"}, {2, "Lunch"}, {3, "Dinner"}, {4, "Snack"}}},
             {"Cuisine", false, new Object[][]{{11, "American"}, {12, "Italian"}, {13, "Mexican"}, {14, "Asian"}}}};
     /** Tags a recipe may carry; the app saves the chosen ones among its user categories. */
-    private static final Object[][] TAGS = {{21, "Quick"}, {22, "One pan"}, {23, "Kid friendly"}};
+    static final Object[][] TAGS = {{21, "Quick"}, {22, "One pan"}, {23, "Kid friendly"}};
     private static final Object[][] BATCH_OPTIONS = {{1, "Breakfasts"}, {2, "Lunches"}, {3, "Dinners"}};
 
     private final Map<Integer, Recipe> recipes = new LinkedHashMap<>();
@@ -102,6 +102,7 @@ class RecipePart implements Backend.Part {
         salmon.lines.addAll(Arrays.asList(new Line("1", 4, "salmon fillet", 30, 90, 0), new Line("1", 6, "lemon", 0, 0.6, 5),
                 new Line("2", 6, "sweet potato", 0.5, 8, 90)));
         salmon.serveWith.add(4);
+        salmon.userCategories.add(21);
         Recipe broccoli = seed(4, "Roasted Broccoli", 3, 13, 4,
                 "Cut the broccoli into florets.", "Toss with oil and salt, roast 20 minutes.");
         broccoli.lines.addAll(Arrays.asList(new Line("1", 4, "broccoli", 2, 13, 30), new Line("1", 2, "olive oil", 14, 0, 0),
