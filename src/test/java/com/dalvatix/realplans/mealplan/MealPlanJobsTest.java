@@ -205,13 +205,7 @@ public class MealPlanJobsTest {
         View result = withText(grid, "Spinach Frittata");
         while (result.findViewById(R.id.llmain) == null) result = (View) result.getParent();
         result.findViewById(R.id.llmain).performClick();
-        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = Robolectric.buildActivity(
-                com.dalvatix.realplans.recipe.RecipeDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycleIngredientsHowToPrepareListNew);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
-        rows.scrollToPosition(4);
-        idle();
-        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.llAddToPlan).performClick();
+        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = addToPlanFromDetail(home);
         waitFor(() -> detail.isFinishing() && texts(home).contains("Spinach Frittata"));
         assertEquals(java.util.Arrays.asList(1), recipesIn(week, today, 1));
         assertTrue(sheet(home, com.dalvatix.realplans.mealplan.bottomsheet.AddNewRecipeSheetFromSearch.class) == null);
@@ -292,13 +286,7 @@ public class MealPlanJobsTest {
         View meal = withText(home.getWindow().getDecorView(), "Garlic Chicken");
         while (meal.getId() != R.id.llmain) meal = (View) meal.getParent();
         meal.performClick();
-        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = Robolectric.buildActivity(
-                com.dalvatix.realplans.recipe.RecipeDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycleIngredientsHowToPrepareListNew);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
-        rows.scrollToPosition(4);
-        idle();
-        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.llAddToPlan).performClick();
+        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = addToPlanFromDetail(home);
         assertTrue(detail.isFinishing());
         waitFor(() -> tab(home) instanceof com.dalvatix.realplans.search.SearchRecipeFragment
                 && !((com.dalvatix.realplans.search.SearchRecipeFragment) tab(home)).getPickRecipesList().isEmpty());
@@ -466,6 +454,18 @@ public class MealPlanJobsTest {
 
     private static Fragment tab(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.llFragmentContainer);
+    }
+
+    /** Opens the recipe detail the home screen started and taps its "add to plan" row. */
+    private com.dalvatix.realplans.recipe.RecipeDetailActivity addToPlanFromDetail(HomeActivity home) throws InterruptedException {
+        com.dalvatix.realplans.recipe.RecipeDetailActivity detail = Robolectric.buildActivity(
+                com.dalvatix.realplans.recipe.RecipeDetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = detail.findViewById(R.id.recycleIngredientsHowToPrepareListNew);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4);
+        rows.scrollToPosition(4);
+        idle();
+        rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.llAddToPlan).performClick();
+        return detail;
     }
 
     private static void idle() throws InterruptedException {
