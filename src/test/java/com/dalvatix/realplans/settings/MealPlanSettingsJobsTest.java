@@ -65,8 +65,8 @@ public class MealPlanSettingsJobsTest {
     public void signIn() throws Exception {
         backend = new SignedIn().backend;
         user = backend.accounts().byEmail("cook@example.com");
-        // The eating style chosen at sign-up.
-        user.mealPlanTypeOptionId = 1;
+        // The eating style chosen at sign-up, under the sign-up list's id.
+        user.mealPlanTypeOptionId = 9;
         homeController = Robolectric.buildActivity(HomeActivity.class).setup();
         home = homeController.get();
         opened.add(homeController);
@@ -91,7 +91,7 @@ public class MealPlanSettingsJobsTest {
     @Test
     public void styleAndEatingStyleAreDeployedAndThePlanTabShowsTheListView() throws Exception {
         MealPlanSettingsActivity settings = openMealPlanSettings();
-        assertEquals("Paleo", text(settings.findViewById(R.id.txtEatingStyle)));
+        assertEquals("Primal", text(settings.findViewById(R.id.txtEatingStyle)));
 
         settings.findViewById(R.id.btnChangeMealPlanningStyle).performClick();
         Intent toStyles = started(settings);
@@ -106,16 +106,16 @@ public class MealPlanSettingsJobsTest {
         settle();
         assertEquals("Calendar-Free Plan", text(settings.findViewById(R.id.txtSettingsHeading)));
 
-        // The eating-style sheet: Paleo to Vegetarian needs no Whole30 switch on the server.
+        // The eating-style sheet: Primal to Vegetarian needs no Whole30 switch on the server.
         settings.findViewById(R.id.txtEatingStyle).performClick();
         settle();
-        row(dialogWith(R.id.list).findViewById(R.id.list), 3).findViewById(R.id.llSelectFoodGroup).performClick();
+        row(dialogWith(R.id.list).findViewById(R.id.list), 2).findViewById(R.id.llSelectFoodGroup).performClick();
         settle();
         assertEquals("Vegetarian", text(settings.findViewById(R.id.txtEatingStyle)));
 
         settings.findViewById(R.id.btnBottomActionButton).performClick();
         until(settings::isFinishing);
-        assertEquals(2, user.mealPlanTypeOptionId);
+        assertEquals(13, user.mealPlanTypeOptionId);
         assertTrue("the calendar-free style plans in the list view", user.isListView);
 
         // Back home, the Plan tab is the list view.
@@ -169,12 +169,12 @@ public class MealPlanSettingsJobsTest {
         automatedPlan();
         MealPlanSettingsActivity settings = openMealPlanSettings();
         MealPlanInnerSettingsActivity diet = openInner(settings, R.id.btnPersonalizeDietaryPreferences);
-        until(() -> "Paleo".equals(text(diet.findViewById(R.id.txtEatingStyle))));
+        until(() -> "Primal".equals(text(diet.findViewById(R.id.txtEatingStyle))));
 
         // Another eating style (sheet 2) reloads its food groups and reaches the settings screen.
         diet.findViewById(R.id.txtEatingStyle).performClick();
         settle();
-        row(dialogWith(R.id.list).findViewById(R.id.list), 3).findViewById(R.id.llSelectFoodGroup).performClick();
+        row(dialogWith(R.id.list).findViewById(R.id.list), 2).findViewById(R.id.llSelectFoodGroup).performClick();
         until(() -> "Vegetarian".equals(text(diet.findViewById(R.id.txtEatingStyle))));
         assertEquals("Vegetarian", text(settings.findViewById(R.id.txtEatingStyle)));
 
@@ -198,7 +198,7 @@ public class MealPlanSettingsJobsTest {
         settle();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         until(diet::isFinishing);
-        assertEquals(2, user.mealPlanTypeOptionId);
+        assertEquals(13, user.mealPlanTypeOptionId);
 
         MealPlanInnerSettingsActivity again = openInner(settings, R.id.btnPersonalizeDietaryPreferences);
         until(() -> "Vegetarian".equals(text(again.findViewById(R.id.txtEatingStyle))));
@@ -207,6 +207,30 @@ public class MealPlanSettingsJobsTest {
         RecyclerView list = fragment(again, "ExcludedIngredientFragment").findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(salmon, text(row(list, 0).findViewById(R.id.txtvSubHeading)));
+    }
+
+    @Test
+    public void aMacroDrivenPlanSplitsTheCaloriesAsItsEatingStyleDoes() throws Exception {
+        Map<String, Object> saved = new HashMap<>();
+        saved.put("MealPlanningStyle", 5);
+        saved.put("CurrentMealPlanningStyle", 5);
+        user.saved.put("MealPlanSettings", saved);
+        MealPlanSettingsActivity settings = openMealPlanSettings();
+        // Primal: 25% carbs, 45% fats, 30% proteins of 2000 kcal.
+        assertEquals("(125 g)", text(settings.findViewById(R.id.txtvCarbsVal)));
+        assertEquals("(100 g)", text(settings.findViewById(R.id.txtvFatsVal)));
+
+        // Vegetarian for 1800 kcal: 50%, 25%, 25%.
+        ((TextView) settings.findViewById(R.id.edtCalories)).setText("1800");
+        settings.findViewById(R.id.txtEatingStyle).performClick();
+        settle();
+        row(dialogWith(R.id.list).findViewById(R.id.list), 2).findViewById(R.id.llSelectFoodGroup).performClick();
+        until(() -> backend.requests().contains("getMacrosBasedOnDiet"));
+        settle();
+        assertEquals("Vegetarian", text(settings.findViewById(R.id.txtEatingStyle)));
+        assertEquals("50", text(settings.findViewById(R.id.edtCarbs)));
+        assertEquals("(225 g)", text(settings.findViewById(R.id.txtvCarbsVal)));
+        assertEquals("(50 g)", text(settings.findViewById(R.id.txtvFatsVal)));
     }
 
     @Test

@@ -27,12 +27,22 @@ import static com.dalvatix.realplans.stubs.backend.Json.text;
  */
 class MealPlanSettingsPart implements Backend.Part {
 
-    /** Eating styles: id, name (the ids sign-up offers; 24 and 14 are the Whole30 ones). */
-    private static final Object[][] DIETS = {{24, "Whole30"}, {14, "Plant-based Whole30"}, {1, "Paleo"}, {2, "Vegetarian"}, {3, "Classic Healthy"}};
+    /**
+     * Eating styles: id, name (the ids and names of the app's sign-up lists; 24 and 14 are the
+     * Whole30 ones), then the percent of calories from carbs, fats and proteins.
+     */
+    static final Object[][] DIETS = {{24, "Whole30", 30, 40, 30}, {14, "Plant-Based Whole30", 45, 30, 25},
+            {13, "Vegetarian", 50, 25, 25}, {20, "Vegan", 55, 25, 20}, {23, "Pescetarian", 45, 30, 25},
+            {1, "Classic Healthy", 40, 30, 30}, {3, "Classic Healthy (No dairy)", 40, 30, 30}, {44, "Mediterranean", 45, 35, 20},
+            {5, "Gluten Free", 40, 30, 30}, {9, "Primal", 25, 45, 30}, {22, "Low Carb", 10, 65, 25}, {25, "GAPS", 20, 50, 30},
+            {113, "FODMAP", 40, 30, 30}, {7, "Dairy Free & Gluten Free", 40, 30, 30}, {11, "Paleo", 25, 45, 30},
+            {21, "Autoimmune Protocol (AIP)", 25, 45, 30}};
     private static final Object[][] FOOD_GROUPS = {{1, "Red meat"}, {2, "Poultry"}, {3, "Fish & seafood"}, {4, "Dairy"},
             {5, "Grains"}, {6, "Legumes"}, {7, "Eggs"}};
     /** The food groups each eating style allows, in the order of DIETS. */
-    private static final int[][] ALLOWED = {{1, 2, 3, 7}, {6}, {1, 2, 3, 7}, {4, 5, 6, 7}, {1, 2, 3, 4, 5, 6, 7}};
+    private static final int[][] ALLOWED = {{1, 2, 3, 7}, {6}, {4, 5, 6, 7}, {5, 6}, {3, 4, 5, 6, 7}, {1, 2, 3, 4, 5, 6, 7},
+            {1, 2, 3, 5, 6, 7}, {2, 3, 4, 5, 6, 7}, {1, 2, 3, 4, 6, 7}, {1, 2, 3, 4, 7}, {1, 2, 3, 4, 7}, {1, 2, 3, 4, 7},
+            {1, 2, 3, 5, 7}, {1, 2, 3, 6, 7}, {1, 2, 3, 7}, {1, 2, 3}};
     private static final String[] DAYS = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
     /** Schedule presets: id, name, description. */
     private static final String[][] PRESETS = {{"1", "Dinners only", "Cook dinner every night."},
@@ -202,7 +212,13 @@ class MealPlanSettingsPart implements Backend.Part {
 
     /** The user's eating style: the one chosen at sign-up or saved since, else Classic Healthy. */
     static int diet(Accounts.User user) {
-        return isDiet(user.mealPlanTypeOptionId) ? user.mealPlanTypeOptionId : 3;
+        return isDiet(user.mealPlanTypeOptionId) ? user.mealPlanTypeOptionId : 1;
+    }
+
+    /** An eating style's split of the calories: percent from carbs, fats and proteins. */
+    static int[] split(int optionId) {
+        for (Object[] diet : DIETS) if (diet[0].equals(optionId)) return new int[]{(Integer) diet[2], (Integer) diet[3], (Integer) diet[4]};
+        throw new IllegalArgumentException("unknown eating style " + optionId);
     }
 
     /** The eating styles as the settings screen's sheet lists them, the given one selected. */

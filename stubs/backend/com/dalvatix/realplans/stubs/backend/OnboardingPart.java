@@ -181,9 +181,13 @@ class OnboardingPart implements Backend.Part {
             return Reply.ok(settings(user));
         });
 
+        // Data: the calories a day and the diet; the grams of that diet's split of them.
         backend.post("getMacrosBasedOnDiet", call -> {
             call.user();
-            return Reply.ok(macros());
+            JsonObject data = call.body().getAsJsonObject("Data");
+            int diet = data == null || !data.has("DietID") ? 0 : data.get("DietID").getAsInt();
+            if (!MealPlanSettingsPart.isDiet(diet)) return Reply.fail("Unknown eating style.");
+            return Reply.ok(macros(data.has("Calories") ? data.get("Calories").getAsInt() : 0, MealPlanSettingsPart.split(diet)));
         });
     }
 
@@ -220,7 +224,6 @@ class OnboardingPart implements Backend.Part {
         data.put("ChallengeLength", 30);
         data.put("ShowButton", true);
         data.put("ButtonText", "Make my meal plan");
-        data.put("Macros", macros());
         Object saved = user.saved.get("MealPlanSettings");
         if (saved != null) data.putAll((Map<String, Object>) saved);
         // A deployed style has a plan, which a new deployment may replace from a chosen week.
@@ -230,6 +233,10 @@ class OnboardingPart implements Backend.Part {
         data.put("IsWhole30Active", diet == 24 || diet == 14);
         data.put("IsPBWhole30", diet == 14);
         data.put("Diets", MealPlanSettingsPart.diets(diet));
+        // The macros saved with a macro-driven plan, else 2000 kcal split as the diet splits them.
+        int[] split = data.containsKey("Carbs") ? new int[]{intOf(data.get("Carbs")), intOf(data.get("Fats")), intOf(data.get("Proteins"))}
+                : MealPlanSettingsPart.split(diet);
+        data.put("Macros", macros(data.containsKey("Calories") ? intOf(data.get("Calories")) : 2000, split));
         // A new plan starts on the Sunday of this week or of the next.
         LocalDate sunday = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() % 7);
         DateTimeFormatter format = DateTimeFormatter.ofPattern("MM/dd/yyyy");
@@ -245,13 +252,16 @@ class OnboardingPart implements Backend.Part {
         return value == null ? 0 : ((Number) value).intValue();
     }
 
-    private static Map<String, Object> macros() {
+    /** Calories a day split by percent between carbs, fats and proteins (4, 9 and 4 kcal a gram). */
+    private static Map<String, Object> macros(int calories, int[] split) {
         Map<String, Object> macros = new LinkedHashMap<>();
-        // Calories a day, split 40/30/30 between carbs, fats and proteins (4, 9 and 4 kcal a gram).
-        macros.put("Calories", Map.of("InCalories", "2000", "InGram", "0", "InPercent", "100"));
-        macros.put("Carbs", Map.of("InCalories", "800", "InGram", "200", "InPercent", "40"));
-        macros.put("Fats", Map.of("InCalories", "600", "InGram", "67", "InPercent", "30"));
-        macros.put("Proteins", Map.of("InCalories", "600", "InGram", "150", "InPercent", "30"));
+        macros.put("Calories", Map.of("InCalories", String.valueOf(calories), "InGram", "0", "InPercent", "100"));
+        String[] names = {"Carbs", "Fats", "Proteins"};
+        int[] perGram = {4, 9, 4};
+        for (int i = 0; i < names.length; i++) {
+            int kcal = calories * split[i] / 100;
+            macros.put(names[i], Map.of("InCalories", String.valueOf(kcal), "InGram", String.valueOf(kcal / perGram[i]), "InPercent", String.valueOf(split[i])));
+        }
         return macros;
     }
 }

@@ -28,8 +28,8 @@ class SettingsPart implements Backend.Part {
     private static final String[] HEMISPHERES = {"Northern", "Southern"};
     private static final String[][] DIALING_CODES = {{"+1 United States", "1"}, {"+44 United Kingdom", "44"}, {"+61 Australia", "61"}};
     /** Recipe collections on offer: id, name, diet type. */
-    private static final Object[][] UPGRADES = {{"RU-1", "Paleo favourites", 1}, {"RU-2", "Vegetarian classics", 2}};
-    private static final Object[][] DIETS = {{1, "Paleo"}, {2, "Vegetarian"}};
+    private static final Object[][] UPGRADES = {{"RU-1", "Paleo favourites", 11}, {"RU-2", "Vegetarian classics", 13}};
+    private static final Object[][] DIETS = {{11, "Paleo"}, {13, "Vegetarian"}};
     /** Each reminder's hours, as the notification screen's pickers allow them. */
     private static final Map<String, int[]> WINDOWS = new LinkedHashMap<>();
 

@@ -77,7 +77,7 @@ class SignInPart implements Backend.Part {
             equipment.add(row("EquipmentID", i + 1, "EquipmentName", names[i], "Selected", false));
         }
         List<Map<String, Object>> diets = new ArrayList<>();
-        Object[][] dietRows = {{24, "Whole30"}, {14, "Plant-based Whole30"}, {1, "Paleo"}, {2, "Vegetarian"}, {3, "Classic Healthy"}};
+        Object[][] dietRows = MealPlanSettingsPart.DIETS;
         for (int i = 0; i < dietRows.length; i++) {
             int id = (Integer) dietRows[i][0];
             diets.add(row("MealPlanTypeOptionID", id, "MealPlan", dietRows[i][1], "Description", dietRows[i][1] + " meal plan",
