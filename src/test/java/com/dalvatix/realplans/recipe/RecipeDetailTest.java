@@ -103,6 +103,10 @@ public class RecipeDetailTest {
         row(main(a), 2).findViewById(R.id.imgvrecipe_person_Add).performClick();
         SignedIn.settle();
         assertEquals("5", ((TextView) row(main(a), 2).findViewById(R.id.txtvrecipeCookForCountNew)).getText().toString());
+        // the amounts follow the count: 1.5 lb for the recipe's 4 is 2.25 lb for 6
+        row(main(a), 2).findViewById(R.id.imgvrecipe_person_Add).performClick();
+        SignedIn.settle();
+        assertEquals("2.25 lb chicken breast", ((TextView) row(main(a), 6).findViewById(R.id.txtRecipeIngName)).getText().toString().trim());
 
         moreOption(a, 2, "See more details");
         RecipeAboutActivity about = Robolectric.buildActivity(RecipeAboutActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();

@@ -98,12 +98,13 @@ public class ShoppingListTest {
         Field instance = ShoppingListManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        // This week is planned with RecipePart's seed recipes: spinach frittata, garlic chicken, lemon salmon, one a day in turn.
+        // This week is planned with RecipePart's seed recipes: spinach frittata, garlic chicken (with roasted broccoli),
+        // lemon salmon, one a day in turn.
         java.util.Map<String, List<Integer>> plan = new java.util.LinkedHashMap<>();
         Calendar day = Calendar.getInstance();
         day.setTime(new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(week(0)[0]));
         for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_YEAR, 1)) {
-            plan.put(new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(day.getTime()), new ArrayList<>(List.of(i % 3 + 1)));
+            plan.put(new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(day.getTime()), new ArrayList<>(i % 3 == 1 ? List.of(2, 4) : List.of(i % 3 + 1)));
         }
         backend.accounts().add("shopper@example.com", "secret1").saved.put("plan", plan);
         backend.accounts().setPaid("shopper@example.com", true);
@@ -127,6 +128,16 @@ public class ShoppingListTest {
     public void checkOffAnItemSyncsItAndChecksItBack() throws Exception {
         openShoppingTab();
         assertTrue(toGetNames().contains("Spinach"));
+        // An ingredient named only by a recipe keeps the recipe's unit and aisle: 1 lb broccoli on each of two days.
+        RecyclerView list = page(ToGetFragment.class).getMBinding().list;
+        ToGet produce = ((ToGetRecyclerAdapter) list.getAdapter()).getToGets().get(0);
+        assertEquals("Produce", produce.getName());
+        assertEquals("broccoli", produce.getIngredientList().get(5).getIngredient());
+        list.scrollToPosition(6);
+        settle();
+        row(list, "2 lb broccoli");
+        list.scrollToPosition(0);
+        settle();
 
         click(row(page(ToGetFragment.class).getMBinding().list, "6 cup Spinach"), R.id.llPartForCheckUncheck);
         assertFalse(toGetNames().contains("Spinach"));

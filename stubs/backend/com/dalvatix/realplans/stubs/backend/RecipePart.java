@@ -5,6 +5,8 @@ import com.dalvatix.realplans.stubs.backend.Backend.Reply;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -355,20 +357,24 @@ class RecipePart implements Backend.Part {
     /**
      * For the parts that list recipes (plan, search, favourites): each recipe the user may see,
      * with its id, title, image, meal type (1 breakfast, 2 lunch, 3 dinner), the user's rating
-     * (1 favourite, 2 never see again), its category ids and its ingredient names.
+     * (1 favourite, 2 never see again), its category ids and its ingredient names, with each line's
+     * amount, unit and shopping category.
      */
     public List<Map<String, Object>> recipesFor(Accounts.User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Recipe recipe : visible(user)) {
             Object rating = map(user, "recipe.ratings").get(recipe.id);
-            List<String> ingredients = new ArrayList<>(), amounts = new ArrayList<>();
+            List<String> ingredients = new ArrayList<>(), amounts = new ArrayList<>(), units = new ArrayList<>(), aisles = new ArrayList<>();
             for (Line line : recipe.lines) {
                 ingredients.add(line.name);
                 amounts.add(line.measure);
+                units.add(line.uom);
+                aisles.add(CATEGORIES[line.categoryId]);
             }
             list.add(row("RecipeID", recipe.id, "Title", recipe.title, "ImagePath", recipe.imagePath,
                     "MealTypeID", recipe.mealTypeId, "Rating", rating == null ? 0 : rating,
-                    "Categories", new ArrayList<>(recipe.userCategories), "Ingredients", ingredients, "Amounts", amounts));
+                    "Categories", new ArrayList<>(recipe.userCategories), "Ingredients", ingredients, "Amounts", amounts,
+                    "Units", units, "Aisles", aisles));
         }
         return list;
     }
@@ -388,7 +394,7 @@ class RecipePart implements Backend.Part {
         return list;
     }
 
-    /** The recipe as the detail screens read it, with the user's rating and cook-for count. */
+    /** The recipe as the detail screens read it, with the user's rating and cook-for count, its amounts for that count. */
     private Map<String, Object> detail(Accounts.User user, Recipe recipe, JsonObject request) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("RecipeID", recipe.id);
@@ -399,8 +405,9 @@ class RecipePart implements Backend.Part {
         d.put("CookTime", recipe.cookTime);
         d.put("Servings", recipe.servings);
         d.put("IsServingFixed", false);
-        Integer cookFor = (Integer) map(user, "recipe.cookFor").get(recipe.id);
-        d.put("CookFor", cookFor == null ? recipe.servings : cookFor);
+        Integer saved = (Integer) map(user, "recipe.cookFor").get(recipe.id);
+        int cookFor = saved == null ? recipe.servings : saved;
+        d.put("CookFor", cookFor);
         d.put("CookforLimit", 1);
         d.put("IsLeftoverRecipe", false);
         Integer rating = (Integer) map(user, "recipe.ratings").get(recipe.id);
@@ -415,7 +422,7 @@ class RecipePart implements Backend.Part {
         d.put("DayOfTheWeekID", number(request, "DayOfTheWeekID"));
         List<Object> ingredients = new ArrayList<>();
         for (Line line : recipe.lines) {
-            ingredients.add(row("Measure", line.measure, "UoM", line.uom, "PreInstruction", line.pre, "Name", line.name, "PostInstruction", line.post));
+            ingredients.add(row("Measure", scaled(line.measure, cookFor, recipe.servings), "UoM", line.uom, "PreInstruction", line.pre, "Name", line.name, "PostInstruction", line.post));
         }
         d.put("Ingredients", ingredients);
         d.put("Instructions", instructions(recipe));
@@ -625,6 +632,21 @@ class RecipePart implements Backend.Part {
         line.pre = pre;
         line.post = post;
         return line;
+    }
+
+    /** An amount (a number, fraction or mixed number) for cookFor people from a recipe for servings; other text stays. */
+    static String scaled(String measure, int cookFor, int servings) {
+        if (cookFor == servings) return measure;
+        try {
+            double amount = 0;
+            for (String part : measure.trim().split("\\s+")) {
+                String[] fraction = part.split("/");
+                amount += fraction.length == 2 ? Double.parseDouble(fraction[0]) / Double.parseDouble(fraction[1]) : Double.parseDouble(part);
+            }
+            return BigDecimal.valueOf(amount * cookFor / servings).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        } catch (NumberFormatException e) {
+            return measure;
+        }
     }
 
     static Map<String, Object> ingredientJson(Line line, int lineNo) {

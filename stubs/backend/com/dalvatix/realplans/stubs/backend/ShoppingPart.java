@@ -27,9 +27,9 @@ import static com.dalvatix.realplans.stubs.backend.Json.text;
  *
  * The list for a date range is made from the ingredients of the recipes planned on those dates
  * (the plan MealPlanPart shares in user.saved "plan": date MM/dd/yyyy -> recipe ids; the recipes
- * are RecipePart's, with their amounts), plus the items the user added and the scheduled
- * ones. What the app saves (checked items, added items, ingredient settings, shops) is kept per
- * user in user.saved under "shopping".
+ * are RecipePart's, with their amounts, units and categories), plus the items the user added and
+ * the scheduled ones. What the app saves (checked items, added items, ingredient settings, shops)
+ * is kept per user in user.saved under "shopping".
  */
 class ShoppingPart implements Backend.Part {
 
@@ -37,7 +37,8 @@ class ShoppingPart implements Backend.Part {
 
     static final String[][] CATEGORIES = {{"1", "Produce"}, {"2", "Meat & Seafood"}, {"3", "Dairy & Eggs"}, {"4", "Pantry"}, {"5", "Other"}};
     static final String[][] UOMS = {{"1", "cup", "cups", "Volume"}, {"2", "tbsp", "tbsp", "Volume"}, {"3", "tsp", "tsp", "Volume"},
-            {"4", "lb", "lbs", "Weight"}, {"5", "oz", "oz", "Weight"}, {"6", "each", "each", "Count"}, {"7", "clove", "cloves", "Count"}};
+            {"4", "lb", "lbs", "Weight"}, {"5", "oz", "oz", "Weight"}, {"6", "each", "each", "Count"}, {"7", "clove", "cloves", "Count"},
+            {"8", "g", "g", "Weight"}};
     static final String[][] INTERVALS = {{"0", "Don't repeat"}, {"1", "Every week"}, {"2", "Every 2 weeks"}, {"4", "Every 4 weeks"}};
     /** Ingredient id, name, category, unit. */
     static final Object[][] INGREDIENTS = {{1, "Eggs", 3, 6}, {2, "Spinach", 1, 1}, {3, "Chicken breast", 2, 4}, {4, "Garlic", 1, 7},
@@ -52,6 +53,8 @@ class ShoppingPart implements Backend.Part {
         final Map<Integer, Integer> categoryShop = new LinkedHashMap<>();
         final List<Map<String, Object>> shops = new ArrayList<>();
         final Map<Integer, String> names = new LinkedHashMap<>();
+        /** Category and unit of an ingredient outside INGREDIENTS, as the first recipe using it gives them. */
+        final Map<Integer, int[]> fromRecipes = new LinkedHashMap<>();
         int nextId = 1000;
 
         State() {
@@ -366,6 +369,11 @@ class ShoppingPart implements Backend.Part {
     private static Map<String, Object> ingredientValues(State state, int ingredientId) {
         Map<String, Object> d = Json.row("IngredientID", ingredientId, "Ingredient", state.names.get(ingredientId), "CategoryID", 5, "UoMID", 6,
                 "PurchaseInterval", 0, "DefaultQty", "", "Staple", 0, "Note", "", "ImagePath", "");
+        int[] fromRecipe = state.fromRecipes.get(ingredientId);
+        if (fromRecipe != null) {
+            d.put("CategoryID", fromRecipe[0]);
+            d.put("UoMID", fromRecipe[1]);
+        }
         for (Object[] row : INGREDIENTS) {
             if (row[0].equals(ingredientId)) {
                 d.put("CategoryID", row[2]);
@@ -564,11 +572,13 @@ class ShoppingPart implements Backend.Part {
         for (Map<String, Object> r : backend.part(RecipePart.class).recipesFor(user)) {
             if (!Integer.valueOf(id).equals(r.get("RecipeID"))) continue;
             List<Object> recipe = new ArrayList<>(List.of(id, r.get("Title")));
-            List<String> amounts = (List<String>) r.get("Amounts");
+            List<String> amounts = (List<String>) r.get("Amounts"), units = (List<String>) r.get("Units"), aisles = (List<String>) r.get("Aisles");
             for (String name : (List<String>) r.get("Ingredients")) {
                 int ingredientId = 0;
                 for (Map.Entry<Integer, String> e : state.names.entrySet()) if (e.getValue().equalsIgnoreCase(name)) ingredientId = e.getKey();
                 if (ingredientId == 0) state.names.put(ingredientId = state.nextId++, name);
+                int line = recipe.size() / 2 - 1;
+                state.fromRecipes.putIfAbsent(ingredientId, new int[]{idOf(CATEGORIES, aisles.get(line), 5), idOf(UOMS, units.get(line), 6)});
                 recipe.add(ingredientId);
                 recipe.add(amounts.get(recipe.size() / 2 - 1));
             }
@@ -580,6 +590,12 @@ class ShoppingPart implements Backend.Part {
     /** A planned ingredient line's id, the same for the same day, recipe and line. */
     private static int recipeLineId(String day, int recipeId, int line) {
         return (Math.abs(day.hashCode()) % 100000) * 1000 + recipeId * 10 + line;
+    }
+
+    /** The id of the row of a table (id, name, ...) with this name, else the fallback. */
+    private static int idOf(String[][] table, String name, int fallback) {
+        for (String[] row : table) if (row[1].equalsIgnoreCase(name)) return Integer.parseInt(row[0]);
+        return fallback;
     }
 
     private static String[] uom(int id) {
