@@ -164,7 +164,7 @@ class RecipePart implements Backend.Part {
                 map(user, "recipe.ratings").remove(recipe.id);
                 map(user, "recipe.ratings").put(recipe.id, rating);
             }
-            if (has(data, "PortionSize")) map(user, "recipe.cookFor").put(recipe.id, data.get("PortionSize").getAsInt());
+            if (has(data, "PortionSize")) map(user, "recipe.cookFor").put(mealKey(recipe, data), data.get("PortionSize").getAsInt());
             return Reply.ok(firstFavourite);
         });
 
@@ -405,7 +405,7 @@ class RecipePart implements Backend.Part {
         d.put("CookTime", recipe.cookTime);
         d.put("Servings", recipe.servings);
         d.put("IsServingFixed", false);
-        Integer saved = (Integer) map(user, "recipe.cookFor").get(recipe.id);
+        Integer saved = (Integer) map(user, "recipe.cookFor").get(mealKey(recipe, request));
         int cookFor = saved == null ? recipe.servings : saved;
         d.put("CookFor", cookFor);
         d.put("CookforLimit", 1);
@@ -437,6 +437,11 @@ class RecipePart implements Backend.Part {
         d.put("Url", recipe.url);
         d.put("UserNote", recipe.note);
         return d;
+    }
+
+    /** Cook-for is set for one planned meal (plan, day and meal type, all 0 outside the plan). */
+    private static String mealKey(Recipe recipe, JsonObject request) {
+        return recipe.id + "/" + number(request, "MealPlanID") + "/" + number(request, "DayOfTheWeekID") + "/" + number(request, "MealTypeID");
     }
 
     /** What the edit screen reads: the lines as text and parsed, and every category to choose from. */
