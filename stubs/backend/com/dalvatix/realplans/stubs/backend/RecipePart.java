@@ -164,7 +164,7 @@ class RecipePart implements Backend.Part {
                 map(user, "recipe.ratings").remove(recipe.id);
                 map(user, "recipe.ratings").put(recipe.id, rating);
             }
-            if (has(data, "PortionSize")) map(user, "recipe.cookFor").put(mealKey(recipe, data), data.get("PortionSize").getAsInt());
+            if (has(data, "PortionSize")) cookFor(user).put(mealKey(recipe, data), data.get("PortionSize").getAsInt());
             return Reply.ok(firstFavourite);
         });
 
@@ -405,7 +405,7 @@ class RecipePart implements Backend.Part {
         d.put("CookTime", recipe.cookTime);
         d.put("Servings", recipe.servings);
         d.put("IsServingFixed", false);
-        Integer saved = (Integer) map(user, "recipe.cookFor").get(mealKey(recipe, request));
+        Integer saved = cookFor(user).get(mealKey(recipe, request));
         int cookFor = saved == null ? recipe.servings : saved;
         d.put("CookFor", cookFor);
         d.put("CookforLimit", 1);
@@ -710,6 +710,11 @@ class RecipePart implements Backend.Part {
     @SuppressWarnings("unchecked")
     private static Map<Integer, Object> map(Accounts.User user, String key) {
         return (Map<Integer, Object>) user.saved.computeIfAbsent(key, k -> new LinkedHashMap<Integer, Object>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Integer> cookFor(Accounts.User user) {
+        return (Map<String, Integer>) user.saved.computeIfAbsent("recipe.cookFor", k -> new LinkedHashMap<String, Integer>());
     }
 
     private static boolean has(JsonObject o, String key) {
