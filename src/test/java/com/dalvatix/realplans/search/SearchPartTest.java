@@ -1,6 +1,7 @@
 package com.dalvatix.realplans.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,12 +97,17 @@ public class SearchPartTest {
         search.mBinding.searchViewText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals(List.of("Garlic Chicken"), gridTitles(search));
+        // The results are on screen, not only in the grid's adapter.
+        assertTrue(laidOut(search.mBinding.filtereditemList).findViewHolderForAdapterPosition(0).itemView.isShown());
+        assertFalse(search.mBinding.noResult.isShown());
 
         // No match: the empty state.
         search.mBinding.searchViewText.setText("marzipan");
         search.mBinding.searchViewText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals(View.VISIBLE, search.mBinding.rrNoResultFound.getVisibility());
+        assertTrue(search.mBinding.noResult.isShown());
+        assertFalse(search.mBinding.filtereditemList.isShown());
 
         // A filter (breakfast) chosen on the filter screen goes with the next search.
         search.mBinding.searchViewText.setText("");
@@ -129,6 +135,7 @@ public class SearchPartTest {
         laidOut(grid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgtoaddplan).performClick();
         settle();
         assertEquals(1, search.getPickRecipesList().size());
+        assertTrue(search.mBinding.btnGotoScheduling.isShown());
         search.mBinding.btnGotoScheduling.performClick();
         Intent scheduling = shadowOf(home).getNextStartedActivity();
         assertEquals("com.dalvatix.realplans.search.scheduleing.RecipeSchedulingActivity", scheduling.getComponent().getClassName());
@@ -150,6 +157,8 @@ public class SearchPartTest {
     }
 
     @Test
+    // A screen that the first page overfills, so the next page waits for a scroll.
+    @Config(qualifiers = "+h400dp")
     public void searchPagesByRecordPerPage() throws Exception {
         for (int i = 1; i <= SearchRecipeFragmentKt.recordPerPage + 3; i++) {
             post("SaveRecipe", "{\"TokenID\":\"" + token() + "\",\"UserID\":" + userId() + ",\"Data\":{\"Title\":\"Soup " + i + "\"}}");
