@@ -167,6 +167,9 @@ public class RecipeDetailTest {
 
         RecipeDetailActivity again = open(fromPlannedMeal("2"));
         SignedIn.settle();
+        // The screen opens on the overview; cooking mode shows the step reached.
+        again.findViewById(R.id.btnCookingMode).performClick();
+        SignedIn.settle();
         assertEquals(2, again.mBinding.carouselCookingModeHowToPrepareList.getViewPager2().getCurrentItem());
         assertTrue(again.mBinding.btnNext.getText().toString().contains("Rate"));
     }
