@@ -562,7 +562,7 @@ public class WeeklyTemplateFragment extends BaseFragment {
             mBinding.txtBulletPoint1.setText(spannable);
 
             SpannableStringBuilder spannable2 = new SpannableStringBuilder("Decide WHEN you want leftovers");
-            spannable2.setSpan(new TextAppearanceSpan(mActivity, R.style.TextStyle_sfpr_b_16_3_charcoal_grey), 7, 10, 0);
+            spannable2.setSpan(new TextAppearanceSpan(mActivity, R.style.TextStyle_sfpr_b_16_3_charcoal_grey), 7, 11, 0);
             mBinding.txtBulletPoint2.setText(spannable2);
         }catch(Exception ignored){
 
