@@ -580,7 +580,7 @@ class ShoppingPart implements Backend.Part {
                 int line = recipe.size() / 2 - 1;
                 state.fromRecipes.putIfAbsent(ingredientId, new int[]{idOf(CATEGORIES, aisles.get(line), 5), idOf(UOMS, units.get(line), 6)});
                 recipe.add(ingredientId);
-                recipe.add(amounts.get(recipe.size() / 2 - 1));
+                recipe.add(amounts.get(line));
             }
             return recipe.toArray();
         }
