@@ -83,12 +83,11 @@ class LearnMoreMealPlanStyleActivity : BaseActivity() {
         try {
             // Quote the description and apply the bold style to its leading part
             val s: String = "\u201C" + "${model.description}" + "\u201D"
-            // Span end is the bold text's length, but the string starts with an opening quote, so
-            // the span runs from index 1 to boldText.length and covers one character less than
-            // boldText. Example: boldText "Easy" (4) styles indices 1..3, "Eas". If boldText is
-            // longer than the quoted string, setSpan throws and the catch below leaves txtDesc
-            // unset.
-            val lineEndIndex: Int = model.boldText.length
+            // The string starts with an opening quote, so the span runs from index 1 to
+            // boldText.length + 1. Example: boldText "Easy" (4) styles indices 1..4, "Easy". If
+            // boldText is longer than the quoted string, setSpan throws and the catch below
+            // leaves txtDesc unset.
+            val lineEndIndex: Int = model.boldText.length + 1
             val spannableString = SpannableStringBuilder(s)
             spannableString.setSpan(
                 TextAppearanceSpan(
