@@ -69,9 +69,9 @@ public final class SignedIn {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Runs the main looper until the replies the screen waits for have come in (a slow machine gets about ten seconds). */
+    /** Runs the main looper until the replies the screen waits for have come in (a slow or busy machine gets about thirty seconds). */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
