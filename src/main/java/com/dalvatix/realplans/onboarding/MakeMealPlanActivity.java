@@ -7,9 +7,6 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.activities.HomeActivity;
-import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveRequest;
 import com.dalvatix.realplans.utilities.base.BaseActivity;
@@ -17,36 +14,23 @@ import com.dalvatix.realplans.webservices.CommonResponse;
 import com.dalvatix.realplans.webservices.WebServiceCallback;
 import com.dalvatix.realplans.webservices.WebServiceManager;
 
-import java.util.ArrayList;
-
 /**
  * The older sign-up's last step, opened by GeMyMealPlanActivity with its onboarding extras: it saves
- * the answers the steps gathered in the save model and, once saved, opens the home screen.
+ * the answers the steps gathered in the save model ("SaveOnBoardingModel") and, once saved, opens the
+ * home screen.
  */
 public class MakeMealPlanActivity extends BaseActivity {
 
     Activity mActivity;
-    ArrayList<FoodGroupModel> foodGroups = new ArrayList<>();
-    ArrayList<FoodGroupModel> mExcludedFoodGroups = new ArrayList<>();
-    DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
-    SettingMealPlan1 selectedEatingStyle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loadding_progress_view);
         mActivity = this;
-        getIntentData();
-        saveOnBoardingData();
-    }
-
-    public void getIntentData() {
-        foodGroups = getIntent().getExtras().getParcelableArrayList("mFoodGroupList");
-        mExcludedFoodGroups = getIntent().getExtras().getParcelableArrayList("mExcludedFoodGroups");
-        mOnBoardingResponse = getIntent().getExtras().getParcelable("GetOnBoardingModel");
         mSaveOnBoardingData = getIntent().getExtras().getParcelable("SaveOnBoardingModel");
-        selectedEatingStyle = getIntent().getExtras().getParcelable("selectedEatingStyle");
+        saveOnBoardingData();
     }
 
     // The save model is the OnboardingSaveModel the steps filled in; its request is OnboardingSaveRequest.
