@@ -74,17 +74,19 @@ class HomeActivityWebServiceCallback internal constructor(private val activity: 
                             val customShoppingLists = activity.shoppingListResModel
                                 ?.shoppingListResModelData?.customShoppingList
                             if (customShoppingLists != null && customShoppingLists.size > 0) {
-                                // The list is non-empty at this point, but first still requires an
-                                // entry whose weekTitle is exactly "Next Week"; the match is
-                                // case-sensitive and uses the first such entry.
+                                // The list is non-empty at this point, but the next-week fetch runs
+                                // only for an entry whose weekTitle is exactly "Next Week"; the
+                                // match is case-sensitive and uses the first such entry.
                                 val customShoppingList =
-                                    customShoppingLists.first { sc: CustomShoppingList ->
+                                    customShoppingLists.firstOrNull { sc: CustomShoppingList ->
                                         sc.weekTitle == "Next Week"
                                     }
-                                activity.getNextWeekShoppingListForLaunchTimeAfterMealApi(
-                                    customShoppingList.startDate,
-                                    customShoppingList.endDate
-                                )
+                                if (customShoppingList != null) {
+                                    activity.getNextWeekShoppingListForLaunchTimeAfterMealApi(
+                                        customShoppingList.startDate,
+                                        customShoppingList.endDate
+                                    )
+                                }
                             }
                         }
                     } else {
