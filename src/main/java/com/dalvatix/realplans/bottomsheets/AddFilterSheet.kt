@@ -510,7 +510,8 @@ class AddFilterSheet : BaseBottomSheetDailog() {
                     // taken from the old parent are given back to it before the new parent is
                     // charged. leftoverOldValue is then zeroed, so the new parent receives all new
                     // portions.
-                    if (mOldLeftoverModel != null && mOldLeftoverModel!!.mealId != mSelectedLeftover!!.mealId
+                    if (mOldLeftoverModel != null && (mOldLeftoverModel!!.mealId != mSelectedLeftover!!.mealId
+                                || mOldLeftoverModel!!.dayOfTheWeeKId != mSelectedLeftover!!.dayOfTheWeeKId)
                     ) {
                         val oldCookforValue = getParentCookForValue(mOldLeftoverModel)
                         updateParentCookforValue(
