@@ -95,6 +95,9 @@ public class FiltermultipleOptionsSheet extends BaseBottomSheetDailog {
                     // below then turns 0 off again.
                     if (position == 0) {
                         makeOtherUnselected();
+                    } else {
+                        mList.get(0).setSelected(false);
+                        selecteddata.remove(mList.get(0));
                     }
 
                     if (mList.get(position).getSelected()) {
