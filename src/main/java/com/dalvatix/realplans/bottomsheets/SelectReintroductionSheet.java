@@ -109,12 +109,12 @@ public class SelectReintroductionSheet extends BaseBottomSheetDailog {
                 boolean dayAlreadyExists = false;
 
                 if(mReintroModel.getMealType()!=null && mReintroModel.getText()!=null) {
-                    // When editing, a day match is never treated as a duplicate, even when it
-                    // belongs to another entry, so the edit can put two entries on the same day.
+                    // When editing, a day match is a duplicate only when it belongs to another
+                    // entry, so the entry being edited may keep its own day.
                     for (int index = 0; index < w30ReintroResponseModelNew.getReintroductionSuggestion().size(); index++) {
                         // A suggestion with a null schedule day throws here.
                         if (w30ReintroResponseModelNew.getReintroductionSuggestion().get(index).getScheduleDay().equals(mReintroModel.getScheduleDay())) {
-                            if(reintroductionModelPos == -1){
+                            if(index != reintroductionModelPos){
                                 dayAlreadyExists = true;
                             }
                         }
