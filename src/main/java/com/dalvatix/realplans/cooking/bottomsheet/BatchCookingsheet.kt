@@ -66,7 +66,9 @@ class BatchCookingsheet : BaseBottomSheetDailog(), View.OnClickListener {
         // request start once the sheet is on screen; the adapter already exists by then because
         // initView ran first.
         Handler().postDelayed({
-            getcookingRecipes()
+            if (isAdded) {
+                getcookingRecipes()
+            }
         }, 200)
         return mBinding.root
     }
@@ -144,14 +146,15 @@ class BatchCookingsheet : BaseBottomSheetDailog(), View.OnClickListener {
                             // so the activity's copy and the sheet's list share the reversed
                             // order; calling this twice on the same response would restore the
                             // original order.
+                            val homeActivity = activity as? HomeActivity ?: return
                             cookingRecipesResponse!!.data.reverse()
-                            (activity as HomeActivity).cookingRecipesResponse = cookingRecipesResponse
-                            (activity as HomeActivity).updateBackToCookingView(true)
+                            homeActivity.cookingRecipesResponse = cookingRecipesResponse
+                            homeActivity.updateBackToCookingView(true)
                             recipedataList.clear()
                             // Copies from HomeActivity's stored response rather than the local
                             // one, so the sheet always shows what the activity holds; the cast
                             // assumes the parsed list is an ArrayList.
-                            recipedataList.addAll((activity as HomeActivity).getCookingRecipesResponse()!!.data as ArrayList<Datum>)
+                            recipedataList.addAll(homeActivity.getCookingRecipesResponse()!!.data as ArrayList<Datum>)
                             batchCookingRecipesAdaptor.notifyDataSetChanged()
 
                         }
