@@ -163,6 +163,13 @@ class Cookingsheet : BaseBottomSheetDailog(), View.OnClickListener, CookingAdapt
 
         override fun onFailure(errorMessage: String, eNum: WebserviceEnum) {
             hideProgressIfNeeded()
+            showSnacky(errorMessage, false)
+            if (eNum == WebserviceEnum.cookingRecipeDetail) {
+                mBinding.txtrecipename.text = ""
+                instructionlist.clear()
+                cookingAdaptor.notifyDataSetChanged()
+                mBinding.rrbacktostep.visibility = View.GONE
+            }
         }
 
         override fun onTimeZoneTimeMismatch(errorMessage: String, eNum: WebserviceEnum) {
