@@ -276,14 +276,14 @@ public final class IngredientDetailScrollDao_Impl implements IngredientDetailScr
 
   @Override
   public void deleteAllOlderThan(final int days) {
-    final String _sql = "DELETE FROM IngredientDetailScrollEntity WHERE cur_date <= date('now', ?)";
+    final String _sql = "DELETE FROM IngredientDetailScrollEntity WHERE cur_date <= date('now', '-' || ? || ' days')";
     // Runs as a write inside a transaction. step() is called once, which is enough for a DELETE.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        // The integer is bound as the modifier argument of date('now', ?). Whatever that
-        // expression yields is compared as text with cur_date.
+        // The integer is bound as the day count of the modifier in date('now', '-N days'). Whatever
+        // that expression yields is compared as text with cur_date.
         _stmt.bindLong(_argIndex, days);
         _stmt.step();
       } finally {
