@@ -51,9 +51,9 @@ public interface RecipeDetailScrollDao {
                                                          String meal_type_id, String meal_plan_id);
 
     /**
-     * The days value is passed straight to SQLite date() as its modifier. Rows whose cur_date
+     * The days value N is passed to SQLite date() as the modifier '-N days'. Rows whose cur_date
      * sorts at or before that result are removed.
      */
-    @Query("DELETE FROM RecipeDetailScrollEntity WHERE cur_date <= date('now', :days)")
+    @Query("DELETE FROM RecipeDetailScrollEntity WHERE cur_date <= date('now', '-' || :days || ' days')")
     void deleteAllOlderThan(int days);
 }
