@@ -405,9 +405,9 @@ public final class RecipeDetailScrollDao_Impl implements RecipeDetailScrollDao {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        // The integer is bound as the modifier of date('now', ?). Whatever date() returns is
-        // compared as text with cur_date.
-        _stmt.bindLong(_argIndex, days);
+        // The day count is bound as a "-N days" modifier of date('now', ?). Whatever date()
+        // returns is compared as text with cur_date.
+        _stmt.bindText(_argIndex, "-" + days + " days");
         _stmt.step();
       } finally {
         _stmt.close();
