@@ -153,6 +153,7 @@ public class ShoppingListEvent {
         this.shoppingListResModel = new ShoppingListResModel();
         this.changeScreenName = changeScreenName;
         this.viewTitle = tmp;
+        this.viewType = viewtype;
     }
 
     /**
