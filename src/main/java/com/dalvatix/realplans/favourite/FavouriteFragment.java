@@ -578,9 +578,12 @@ public class FavouriteFragment extends BaseFragment implements SwipeRefreshLayou
                         } else {
                             favItemsRecyclerAdapter.notifyDataSetChanged();
                         }
+                    } else if (currentPage > 1) {
+                        // An empty page past the first means every page is loaded; the list stays.
+                        isLastPage = true;
+                        --currentPage;
                     } else {
-                        // An empty page, including an empty page past the first, clears every
-                        // loaded recipe and shows the empty view.
+                        // An empty first page clears every loaded recipe and shows the empty view.
                         mRecipeListModels.clear();
                         txtvFavCount.setText("");
                         mBinding.llNoFavFound.setVisibility(View.VISIBLE);
@@ -603,6 +606,7 @@ public class FavouriteFragment extends BaseFragment implements SwipeRefreshLayou
         public void onFailure(String error, WebserviceEnum webserviceEnum) {
             cancelShowProgressHandler();
             hideProgressIfNeeded();
+            mBinding.pullToRefreshFav.setRefreshing(false);
             showSnacky(error, false);
             isLoading = false;
         }
@@ -661,9 +665,11 @@ public class FavouriteFragment extends BaseFragment implements SwipeRefreshLayou
 
     private void showProgressAfter2Sec() {
         try {
-            // Each call replaces the handler reference, so cancelShowProgressHandler reaches only
-            // the latest delayed post.
-            showProgressHandler = new Handler();
+            // One handler is kept for all calls, so cancelShowProgressHandler reaches every
+            // delayed post.
+            if (showProgressHandler == null) {
+                showProgressHandler = new Handler();
+            }
             showProgressHandler.postDelayed(() -> {
                 try {
                     showProgressIfNeeded(mActivity, true);
