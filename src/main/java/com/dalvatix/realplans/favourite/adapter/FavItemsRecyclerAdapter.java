@@ -130,11 +130,10 @@ public class FavItemsRecyclerAdapter extends RecyclerView.Adapter<FavItemsRecycl
     public int getPositionForSection(int sectionIndex) {
         String sectionChar = sections.get(sectionIndex);
         for (int i = 0; i < mAlphabetItems.size(); i++) {
-            // Because of the OR, the first item with any position other than -1 matches whatever
-            // letter was asked for. A position of 26 or more would throw, since the section list
-            // only holds 26 entries.
-            if (mAlphabetItems.get(i).getWord().equalsIgnoreCase(sectionChar) || mAlphabetItems.get(i).getPosition() != -1)
-                return mSectionPositions.get(mAlphabetItems.get(i).getPosition());
+            // An item matches only when its word equals the requested letter and its position is
+            // not -1; that position is the row of the first recipe under the letter.
+            if (mAlphabetItems.get(i).getWord().equalsIgnoreCase(sectionChar) && mAlphabetItems.get(i).getPosition() != -1)
+                return mAlphabetItems.get(i).getPosition();
         }
         // When nothing matches, a fixed 50 is returned, which may be past the end of a shorter
         // list.
