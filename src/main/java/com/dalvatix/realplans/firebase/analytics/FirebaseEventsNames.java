@@ -147,9 +147,9 @@ public interface FirebaseEventsNames {
 
     String signupW30OnboardingScreen2AllergicSelection = "w30_onboarding_screen2_allergies";
     String signupW30OnboardingScreen3SearchIngredient = "w30_onboarding_screen3_search_ingredient";
-    String signupW30NoOnboardingScreen3SearchIngredient = "w30_no_onboarding_screen3_search_ingredient";
-    String signupW30OnboardingScreen3ExcludedIngredient = "w30_onboarding_screen3_excluded_ingredient";
-    String signupW30NoOnboardingScreen3ExcludedIngredient = "w30_no_onboarding_screen3_excluded_ingredient";
+    String signupW30NoOnboardingScreen3SearchIngredient = "w30_no_onboarding_screen3_search_ingr";
+    String signupW30OnboardingScreen3ExcludedIngredient = "w30_onboarding_screen3_excluded_ingr";
+    String signupW30NoOnboardingScreen3ExcludedIngredient = "w30_no_onboarding_screen3_excluded_ingr";
     String signupW30NoOnboardingScreen3ShowMyMealPlan = "w30_no_onboarding_show_my_meal_plan";
     String signupW30OnboardingScreen3 = "w30_onboarding_screen3";
     String signupW30NoOnboardingScreen2AllergicSelection = "w30_no_onboarding_screen2_allergies";
@@ -302,7 +302,7 @@ public interface FirebaseEventsNames {
     String mysetting_apply_templates_click = "mysetting_apply_templates_click";
     String mysetting_templates_click = "mysetting_templates_click";
     String mysetting_w30_templates_click = "mysetting_w30_templates_click";
-    String mysetting_redirecttomealplan_templates_click = "mysetting_redirecttomealplan_templates_click";
+    String mysetting_redirecttomealplan_templates_click = "mysetting_redirecttomealplan_templates";
     String mysetting_delete_templates_click = "mysetting_delete_templates_click";
     String settingsWhole30ResetClick = "mysetting_w30_reset_click";
     String settingsMyAccountAndUpgradesClick = "mysetting_account_upgrades_click";
@@ -414,11 +414,11 @@ public interface FirebaseEventsNames {
     String mealPlanDietTypeClick = "mysetting_mealplan_dietype";
     String mealPlanDietTypeContinueClick = "mysetting_mealplan_dietype_continue";
     String mealPlanSaveAndContinueClick = "mysetting_mealplan_search_continue_click";
-    String mealPlanScheduleRemoveFilter = "mysetting_mealplan_schedule_remove_filter";
-    String w30ReintroScheduleRemoveFilter = "mysetting_w30reintro_schedule_remove_filter";
-    String w30ResetScheduleRemoveFilter = "mysetting_w30reset_schedule_remove_filter";
+    String mealPlanScheduleRemoveFilter = "mysetting_mealplan_sched_remove_filter";
+    String w30ReintroScheduleRemoveFilter = "mysetting_w30reintro_sched_remove_filter";
+    String w30ResetScheduleRemoveFilter = "mysetting_w30reset_sched_remove_filter";
     String mealPlanScheduleAddFilterClick = "mysetting_mealplan_schedule_add_filter";
-    String mealPlanScheduleConfirmFilter = "mysetting_mealplan_schedule_confirm_filter";
+    String mealPlanScheduleConfirmFilter = "mysetting_mealplan_sched_confirm_filter";
     String mealPlanScheduleAddNote = "mysetting_mealplan_schedule_add_note";
     String mealPlanScheduleUpdatePlan = "mysetting_mealplan_update_plan";
     String mealPlanScheduleUpdateFuturePlan = "mysetting_mealplan_update_future_plan";
@@ -436,7 +436,7 @@ public interface FirebaseEventsNames {
     String w30ResetSaveAndContinueClick = "mysetting_w30reset_search_continue_click";
     String w30ResetScheduleAddNote = "mysetting_w30reset_schedule_add_note";
     String w30ResetScheduleAddFilterClick = "mysetting_w30reset_schedule_add_filter";
-    String w30ResetScheduleConfirmFilter = "mysetting_w30reset_schedule_confirm_filter";
+    String w30ResetScheduleConfirmFilter = "mysetting_w30reset_sched_confirm_filter";
     /**
      * The constant says "UpdatePlan", but the logged value says "create_my_plan". The reintro flow
      * below does the same.
@@ -448,10 +448,10 @@ public interface FirebaseEventsNames {
     String w30ReintroBtnClick = "mysetting_w30reintro_btn_click";
     String w30ReintroStartDate = "mysetting_w30reintro_start_date";
     String w30ReintroDietTypeContinueClick = "mysetting_w30reintro_dietype_continue";
-    String w30ReintroSaveAndContinueClick = "mysetting_w30reintro_search_continue_click";
+    String w30ReintroSaveAndContinueClick = "mysetting_w30reintro_search_continue";
     String w30ReintroScheduleAddNote = "mysetting_w30reintro_schedule_add_note";
     String w30ReintroScheduleAddFilterClick = "mysetting_w30reintro_schedule_add_filter";
-    String w30ReintroScheduleConfirmFilter = "mysetting_w30reintro_schedule_confirm_filter";
+    String w30ReintroScheduleConfirmFilter = "mysetting_w30reintro_sched_confirmfilter";
     String w30ReintroScheduleUpdatePlan = "mysetting_w30reintro_create_my_plan";
     String w30ReintroScheduleDiscardAllChanges = "mysetting_w30reintro_discard_changes";
     String w30ReintroSaveReintro = "mysetting_w30reintro_save";
@@ -576,7 +576,7 @@ public interface FirebaseEventsNames {
     String importButton = "search_ImportRecipe_importBtn_click";
     String textFieldClick = "search_textfield_click";
     String favoriteCommunityRecipe = "search_favoriteCommunity_click";
-    String favoriteCommunityAddMealPlanRecipe = "search_favoriteCommunity_AddMealplan_click";
+    String favoriteCommunityAddMealPlanRecipe = "search_favoriteCommunity_AddMealplan";
     String favoriteAddToPlan = "favorite_recipe_add_to_plan";
 
     String signup_whole30 = "signup_whole30";
