@@ -265,13 +265,11 @@ class MealPlanStickyHeaderAdapter(internal var listener: Listener, internal var 
             recipeListItem.isContainsNote = true
             recipeList.add(recipeListItem)
         }
-        // Removes at most one item marked isDropped per bind. The break is needed because removing
-        // by index would shift the later indexes while the loop is still counting up to the old
-        // size.
-        for (j in 0 until recipeList.size) {
+        // Removes every item marked isDropped. The loop counts down, so removing by index does not
+        // shift the indexes still to be visited.
+        for (j in recipeList.size - 1 downTo 0) {
             if (recipeList[j].isDropped) {
                 recipeList.removeAt(j)
-                break
             }
         }
         // Every item, including the synthetic note, is stamped with this row's meal, plan and day
@@ -351,6 +349,7 @@ class MealPlanStickyHeaderAdapter(internal var listener: Listener, internal var 
         // here.
         handler.postDelayed({
             for (k in 0 until tempList.size) {
+                tempList[k].isDropped = false
                 if (tempList[k].isContainsNote) {
                     containsNote = true
                 }
