@@ -180,6 +180,9 @@ class RecipesItemsAdapter(internal var recipeList: MutableList<RecipeList>,
                         // Outside selection mode no row may stay selected. The flag is cleared
                         // here so that entering selection mode later starts empty.
                         recipeList[position].isSelected = false
+                        recipeViewHolder.itemMealplanDayMealBinding.llmain
+                                .setBackgroundColor(holder.itemView.resources.getColor(R.color.white))
+                        recipeViewHolder.itemMealplanDayMealBinding.checkBox.visibility = View.INVISIBLE
                     }
 
                     if (mSharedPrefs.cookingModule) {
@@ -330,6 +333,9 @@ class RecipesItemsAdapter(internal var recipeList: MutableList<RecipeList>,
                         }
                     } else {
                         recipeList[position].isSelected = false
+                        noteViewHolder.itemNotesBinding.checkBox.visibility = View.INVISIBLE
+                        noteViewHolder.itemNotesBinding.llnote
+                                .setBackgroundColor(holder.itemView.resources.getColor(R.color.white))
                     }
 
                     noteViewHolder.itemNotesBinding.llnote.setOnClickListener {
