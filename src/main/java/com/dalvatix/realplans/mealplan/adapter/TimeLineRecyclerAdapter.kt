@@ -78,8 +78,8 @@ class TimeLineRecyclerAdapter(private var timeLinesheet: TimeLinesheet) : Sticky
         val holder: ViewHolder = itemViewHolder as ViewHolder
         holder.itemViewchild.mealPlantimelineDay.text =
             timeLineResponse.timeLineResponseData[headerPosition].timeOfDayList[itemPosition].timeOfDay
-        // The nested notes list and its touch listener are rebuilt on every bind. Each bind adds
-        // another RecyclerItemClickListener to the reused RecyclerView.
+        // The nested notes list and its touch listener are rebuilt on every bind. Each bind replaces
+        // the RecyclerItemClickListener added by the previous bind of the reused RecyclerView.
         if (timeLineResponse.timeLineResponseData[headerPosition].timeOfDayList[itemPosition].notes.isNotEmpty()) {
             holder.itemViewchild.llnote.visibility = View.VISIBLE
             holder.itemViewchild.listnotes.layoutManager = LinearLayoutManager(timeLinesheet.context)
@@ -88,6 +88,7 @@ class TimeLineRecyclerAdapter(private var timeLinesheet: TimeLinesheet) : Sticky
                 timeLinesheet.activity!!
             )
             holder.itemViewchild.listnotes.playSoundEffect(SoundEffectConstants.CLICK)
+            holder.notesTouchListener?.let { holder.itemViewchild.listnotes.removeOnItemTouchListener(it) }
             holder.itemViewchild.listnotes.addOnItemTouchListener(
                 RecyclerItemClickListener(
                     timeLinesheet.context,
@@ -97,7 +98,7 @@ class TimeLineRecyclerAdapter(private var timeLinesheet: TimeLinesheet) : Sticky
                             // tap selects the entry that was bound at that moment.
                             updateSelectedNote(headerPosition, itemPosition)
                         }
-                    })
+                    }).also { holder.notesTouchListener = it }
             )
         } else {
             holder.itemViewchild.llnote.visibility = View.GONE
@@ -178,5 +179,7 @@ class TimeLineRecyclerAdapter(private var timeLinesheet: TimeLinesheet) : Sticky
         HeaderViewHolder(itemViewheader.root)
 
     internal class ViewHolder(var itemViewchild: ItemTimelinedayDayBinding) :
-        ItemViewHolder(itemViewchild.root)
+        ItemViewHolder(itemViewchild.root) {
+        var notesTouchListener: RecyclerView.OnItemTouchListener? = null
+    }
 }
