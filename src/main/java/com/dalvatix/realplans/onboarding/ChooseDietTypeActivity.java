@@ -244,8 +244,10 @@ public class ChooseDietTypeActivity extends BaseActivity {
                 case getOnBoardingData:
                     OnboardingV2Response mData = new Gson().fromJson(mCurrentResponse, OnboardingV2Response.class);
                     // The Whole30 add-on flag is stored before the success check, so it is written
-                    // whatever the success value is.
-                    getLocalData().setBooleanValue("whole30OnOff", mData.getData().getHasWhole30Addon());
+                    // whenever data is present, whatever the success value is.
+                    if (mData.getData() != null) {
+                        getLocalData().setBooleanValue("whole30OnOff", mData.getData().getHasWhole30Addon());
+                    }
                     Log.e("Response", mCurrentResponse);
                     if (mData.getSuccess() == 1) {
                         mOnBoardingResponse = mData.getData();
