@@ -78,8 +78,10 @@ public class ExcludeIngredientActivity extends BaseActivity {
                 // always shows the state of item i rather than of whatever item it held before.
                 if (foodGroups.get(i).getSelected() == 1) {
                     // This runs on every bind, and a list can hold an object more than once, so
-                    // repeated binds of a selected item can add it to excludedFoodGroups again.
-                    excludedFoodGroups.add(foodGroups.get(i));
+                    // the item is added only when excludedFoodGroups does not already hold it.
+                    if (!excludedFoodGroups.contains(foodGroups.get(i))) {
+                        excludedFoodGroups.add(foodGroups.get(i));
+                    }
                     mItemBinding.txtfilter.setTextColor(getResources().getColor(R.color.colorPrimary));
                     mItemBinding.llDietTypeOptionVal.setBackground(getResources().getDrawable(R.drawable.round_rect_shapeborderfill_blue));
                     enableButtons();
