@@ -199,8 +199,10 @@ public class W30OnboardStartScreen extends BaseActivity {
             bundleDate.putString("selectedDate", changeScreenEvent.getSelectedDate());
             getFirebaseData().logFirebaseEvent("w30_onboarding_change_date", bundleDate);
 
-            // A picked date is enough to allow the next step, whatever the server sent.
-            enableButtons();
+            // A picked date allows the next step once the onboarding data has loaded.
+            if (mOnBoardingResponse != null) {
+                enableButtons();
+            }
         }
     }
 
@@ -249,10 +251,9 @@ public class W30OnboardStartScreen extends BaseActivity {
                 case getOnBoardingData:
 
                     OnboardingV2Response mResponse = new Gson().fromJson(jsonObject, OnboardingV2Response.class);
-                    // This flag is saved before the success check, so it is written even for a
-                    // failed response. A null data object would throw here.
-                    getLocalData().setBooleanValue("whole30OnOff", mResponse.getData().getHasWhole30Addon());
+                    // This flag is saved only for a successful response.
                     if (mResponse.getSuccess() == 1) {
+                        getLocalData().setBooleanValue("whole30OnOff", mResponse.getData().getHasWhole30Addon());
                         mOnBoardingResponse = mResponse.getData();
                         setData();
                     } else {
