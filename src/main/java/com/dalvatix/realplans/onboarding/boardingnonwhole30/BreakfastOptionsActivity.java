@@ -47,6 +47,7 @@ public class BreakfastOptionsActivity extends BaseActivity {
     ArrayList<FoodGroupModel> foodGroups = new ArrayList<>();
     List<SubQuestion> mAnswersList = new ArrayList<>();
     SubQuestion selectedQuestionAns;
+    ObjScheduleQuestionsModel addedQuestionsModel, addedQuestionsModel2;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -255,11 +256,15 @@ public class BreakfastOptionsActivity extends BaseActivity {
                     String selectedString2 = "" + mBinding.seekBarWithProgressBreakfast.getProgress();
                     ObjScheduleQuestionsModel questionsModel2 = new ObjScheduleQuestionsModel(questionID2, questionOptionID2, selectedString2);
 
-                    // Appends to the list already in the save model. Returning to this screen and
-                    // pressing Continue again adds duplicate entries.
+                    // Appends to the list already in the save model, replacing the entries this
+                    // screen added on an earlier Continue.
                     List<ObjScheduleQuestionsModel> listObjQueAns = mSaveOnBoardingData.getObjScheduleQuestionsModel();
+                    listObjQueAns.remove(addedQuestionsModel);
+                    listObjQueAns.remove(addedQuestionsModel2);
                     listObjQueAns.add(questionsModel);
                     listObjQueAns.add(questionsModel2);
+                    addedQuestionsModel = questionsModel;
+                    addedQuestionsModel2 = questionsModel2;
                     mSaveOnBoardingData.setObjScheduleQuestionsModel(listObjQueAns);
 
                     Intent mIntent = new Intent(mActivity, SeasonalTypeSelectionActivity.class);
