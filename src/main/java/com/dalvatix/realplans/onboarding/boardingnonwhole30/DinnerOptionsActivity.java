@@ -48,8 +48,8 @@ public class DinnerOptionsActivity extends BaseActivity {
     int leftoversProtions = 1;
     Activity mActivity;
     /**
-     * Answers collected on each Continue click. The list is never cleared, so going back and
-     * pressing Continue again appends four more entries.
+     * Answers collected on each Continue click. The list is cleared first, so going back and
+     * pressing Continue again replaces the four entries.
      */
     List<ObjScheduleQuestionsModel> objScheduleQuestionsModel = new ArrayList<>();
     UserScheduleQuestion question1, question2, question3, question4;
@@ -172,6 +172,7 @@ public class DinnerOptionsActivity extends BaseActivity {
                 ObjScheduleQuestionsModel quest4 = new ObjScheduleQuestionsModel(question4.getScheduleQuestionID(), question4.getSubQuestions().get(0).getScheduleQuestionOptionID(), mBinding.txtvMealLength.getText().toString());
 
 
+                objScheduleQuestionsModel.clear();
                 objScheduleQuestionsModel.add(quest1);
                 objScheduleQuestionsModel.add(quest2);
                 objScheduleQuestionsModel.add(quest3);
