@@ -53,6 +53,8 @@ public class LunchOptionsActivity extends BaseActivity {
 
     UserScheduleQuestion lunchQuestion1, lunchQuestion2;
 
+    List<ObjScheduleQuestionsModel> mIncomingScheduleAnswers;
+
     SettingMealPlan1 selectedEatingStyle;
 
     @Override
@@ -109,11 +111,10 @@ public class LunchOptionsActivity extends BaseActivity {
                     // question 6 would throw here.
                     ObjScheduleQuestionsModel mUserScheduleQuestionModal2 = new ObjScheduleQuestionsModel(lunchQuestion2.getScheduleQuestionID(), lunchQuestion2.getSubQuestions().get(0).getScheduleQuestionOptionID(), "" + mBinding.seekBarWithProgressLunch.getProgress());
 
-                    List<ObjScheduleQuestionsModel> objScheduleQuestionsModel = mSaveOnBoardingData.getObjScheduleQuestionsModel();
+                    List<ObjScheduleQuestionsModel> objScheduleQuestionsModel = new ArrayList<>(mIncomingScheduleAnswers);
 
-                    // This appends to the list carried in the save model. Going back and
-                    // continuing again adds another pair of entries for the same questions instead
-                    // of replacing them.
+                    // This starts from the answers that came in with this screen, so going back
+                    // and continuing again replaces this screen's pair of entries.
                     objScheduleQuestionsModel.add(mUserScheduleQuestionModal);
                     objScheduleQuestionsModel.add(mUserScheduleQuestionModal2);
 
@@ -162,6 +163,7 @@ public class LunchOptionsActivity extends BaseActivity {
         excludedFoodGroups = getIntent().getExtras().getParcelableArrayList("mExcludedFoodGroups");
         mOnBoardingResponse = getIntent().getExtras().getParcelable("GetOnBoardingModel");
         mSaveOnBoardingData = getIntent().getExtras().getParcelable("SaveOnBoardingModel");
+        mIncomingScheduleAnswers = new ArrayList<>(mSaveOnBoardingData.getObjScheduleQuestionsModel());
         selectedEatingStyle = (SettingMealPlan1) getIntent().getExtras().getParcelable("selectedEatingStyle");
         this.ifLeftoverSelected = getIntent().getExtras().getBoolean("isLeftoverSelected");
 
