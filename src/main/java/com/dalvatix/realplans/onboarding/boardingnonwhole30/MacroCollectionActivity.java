@@ -194,8 +194,8 @@ public class MacroCollectionActivity extends BaseActivity {
                 mBinding.edtProtiens.setText(""+protiensCalVal);
                 calcluateProtiens();
                 calculateTotalPercentage();
-                // Empty text counts as zero calories and disables Continue; digits that overflow
-                // int make parseInt throw.
+                // Empty text, or digits that overflow int, count as zero calories and disable
+                // Continue.
                 mBinding.edtCalories.addTextChangedListener(new TextWatcher() {
 
                     @Override
@@ -217,8 +217,13 @@ public class MacroCollectionActivity extends BaseActivity {
                             caloriesCount=0;
                             disableButtons();
                         }else {
-                            caloriesCount=Integer.parseInt(mBinding.edtCalories.getText().toString());
-                            enableButtons();
+                            try {
+                                caloriesCount=Integer.parseInt(mBinding.edtCalories.getText().toString());
+                                enableButtons();
+                            } catch (NumberFormatException e) {
+                                caloriesCount=0;
+                                disableButtons();
+                            }
                         }
                         calculateCarbs();
                         calcluateProtiens();
