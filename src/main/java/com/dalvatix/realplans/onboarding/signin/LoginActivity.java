@@ -288,9 +288,8 @@ public class LoginActivity extends BaseActivity {
                     SigninResponse socialLoginResponse = new Gson().fromJson(response, SigninResponse.class);
                     if (socialLoginResponse.getSuccess() == 1) {
 
-                        // Social login also stores the email field text, which can be empty,
-                        // rather than the email of the social account.
-                        getLocalData().setStringValue("userEmail", getEditTextValue(mBinding.edtLogin));
+                        // Social login stores the email of the social account.
+                        getLocalData().setStringValue("userEmail", externalSignUpModel.getEmail());
                         getLocalData().setStringValue("userToken", socialLoginResponse.getSigninResponse().getTokenID());
                         getLocalData().setStringValue("securityToken", socialLoginResponse.getSigninResponse().getSecurityToken());
 
@@ -304,7 +303,7 @@ public class LoginActivity extends BaseActivity {
                         // serialized ExternalSignUpModel.
                         if(socialLoginResponse.getSuccess().toString().equalsIgnoreCase("-3")){
                             isSubscriptionExpired = true;
-                            getSignUpData(getEditTextValue(mBinding.edtLogin),true);
+                            getSignUpData(externalSignUpModel.getEmail(),true);
                         }else{
                             hideProgressIfNeeded();
                             showAlertDialogWithAction(mActivity, socialLoginResponse.getMessage(), mActivity.getResources().getString(R.string.ok), b -> {
@@ -331,7 +330,7 @@ public class LoginActivity extends BaseActivity {
 
                             case 0:
                                 // 0 - PENDING
-                                getSignUpDataWhenOnboardFalse(getEditTextValue(mBinding.edtLogin), false);
+                                getSignUpDataWhenOnboardFalse(getLocalData().getValueByName("userEmail"), false);
                                 break;
 
                             case 1:
@@ -374,6 +373,8 @@ public class LoginActivity extends BaseActivity {
                     } else if (userStatusResponse.getSuccess() == -2) {
 
                         getLocalData().clearPreferance();
+                    } else {
+                        hideProgressIfNeeded();
                     }
                     break;
 
