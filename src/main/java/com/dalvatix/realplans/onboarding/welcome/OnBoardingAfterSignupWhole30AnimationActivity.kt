@@ -922,7 +922,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
             val animNodesTranY =
                 getTranAnimObjY(
                     mBinding.calenderWeekAnimationRootView.notesVies,
-                    mBinding.calenderWeekAnimationRootView.notesVies.x,
+                    mBinding.calenderWeekAnimationRootView.notesVies.y,
                     mBinding.calenderWeekAnimationRootView.imgWeekIcon3.y - mBinding.calenderWeekAnimationRootView.notesVies.y
                 )
 
