@@ -166,12 +166,12 @@ class OnBoardingWhichDietBestDescribesYouActivity : BaseActivity() {
                         R.mipmap.ic_pescetarian, false
                     )
                 )
-                // A second "Vegetarian" entry with its own id 14 and flags true, true. On tap it
+                // The plant-based Whole30 entry with its own id 14 and flags true, true. On tap it
                 // takes the Whole30 route with isPBWhole30 passed on.
                 dietDescribeYouArrayList.add(
                     DietDescribeYouModel(
                         14,
-                        "Vegetarian",
+                        "Plant-Based Whole30",
                         R.mipmap.ic_vegan, true, true
                     )
                 )
