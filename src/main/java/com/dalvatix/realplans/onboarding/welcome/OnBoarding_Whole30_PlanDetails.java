@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.databinding.ActivityOnBoardWhole30PlandetailBinding;
 import com.dalvatix.realplans.onboarding.welcome.api.model.GetSignUpDataModel;
@@ -128,10 +127,6 @@ public class OnBoarding_Whole30_PlanDetails extends BaseActivity {
             if (getIntent().hasExtra("onExternalSignUpKey")) {
                 externalSignUpModelJson = getIntent().getStringExtra("onExternalSignUpKey");
             }
-            // Sets the analytics user id to the email, which may be null if the extra holds no
-            // value.
-            FirebaseAnalytics.getInstance(this)
-                    .setUserId(email);
         }
 
     }
