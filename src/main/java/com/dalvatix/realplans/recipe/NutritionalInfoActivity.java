@@ -60,9 +60,8 @@ public class NutritionalInfoActivity extends BaseActivity implements View.OnClic
         // With no connection only a toast is shown: the progress indicator never starts, setData
         // is never reached, and every value keeps its layout default.
         if (isConnectingToInternet(this)) {
-            // The indicator started here is hidden only when the response parses and reports
-            // success 1. Failure, URL-error and time-mismatch callbacks, and a response with any
-            // other success value, leave it showing.
+            // The indicator started here is hidden once the request finishes, whatever its
+            // outcome.
             showProgressIfNeeded(true);
             WebServiceManager.getInstance(this).nutritionalDetailData(webServiceCallback, req);
         } else {
@@ -210,13 +209,13 @@ public class NutritionalInfoActivity extends BaseActivity implements View.OnClic
             switch (eNum) {
                 case nutritional:
                     Gson gson= new Gson();
-                    // Gson returns null for an empty or blank body, and getSuccess() on it would
-                    // throw.
+                    // Gson returns null for an empty or blank body, so it is checked before
+                    // getSuccess().
                     nutritionalMain = gson.fromJson(responseBody,NutritionalMain.class);
                     // setData must run only after nutritionalMain is assigned, since it reads
                     // getData() from it without a null check.
-                    if(nutritionalMain.getSuccess() == 1){
-                        hideProgressIfNeeded();
+                    hideProgressIfNeeded();
+                    if(nutritionalMain != null && nutritionalMain.getSuccess() == 1){
                         setData();
 
                     }
@@ -228,17 +227,20 @@ public class NutritionalInfoActivity extends BaseActivity implements View.OnClic
 
         @Override
         public void onFailure(String message, WebServiceManager.WebserviceEnum eNum) {
-
+            hideProgressIfNeeded();
+            Toast.makeText(NutritionalInfoActivity.this, message, Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onApiUrlError(String message, WebServiceManager.WebserviceEnum eNum) {
-
+            hideProgressIfNeeded();
+            Toast.makeText(NutritionalInfoActivity.this, message, Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onTimeZoneTimeMismatch(String errorMsg, WebServiceManager.WebserviceEnum eNum) {
-
+            hideProgressIfNeeded();
+            Toast.makeText(NutritionalInfoActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
         }
     };
 }
