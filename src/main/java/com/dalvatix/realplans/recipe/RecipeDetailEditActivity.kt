@@ -312,10 +312,12 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
                             loadIngredientList()
                         } else {
                             showSnacky(resources.getString(R.string.apiErrorMessage), false)
+                            hideProgressIfNeeded()
                             return
                         }
                     } else {
                         showSnacky(resources.getString(R.string.apiErrorMessage), false)
+                        hideProgressIfNeeded()
                         return
                     }
                     hideProgressIfNeeded()
