@@ -81,6 +81,8 @@ public class ItemAddToPlanThisWeekAdapter extends RecyclerView.Adapter<ItemAddTo
                 builder.setSpan(new CustomTypefaceSpan(ResourcesCompat.getFont(mContext, R.font.sf_pro_rounded_bold)), startIndex + 4, startIndex + 10, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             holder.add_to_plan_note.setText(builder);
+        } else {
+            holder.add_to_plan_note.setText(null);
         }
 
         // A null or unparseable date throws inside this block and is only logged, leaving the
@@ -112,6 +114,8 @@ public class ItemAddToPlanThisWeekAdapter extends RecyclerView.Adapter<ItemAddTo
             holder.chkbx_addToPlan_week_list_item.setChecked(!holder.chkbx_addToPlan_week_list_item.isChecked());
 
         });
+        holder.chkbx_addToPlan_week_list_item.setOnCheckedChangeListener(null);
+        holder.chkbx_addToPlan_week_list_item.setChecked(mAddToPlanMainList.getMealDates().get(position).isSelected());
         // Posts event code 645 with the position, then makes this the only selected row this
         // adapter tracks.
         holder.chkbx_addToPlan_week_list_item.setOnCheckedChangeListener((compoundButton, b) -> {
