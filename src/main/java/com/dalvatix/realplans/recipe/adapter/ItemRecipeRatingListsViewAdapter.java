@@ -65,16 +65,20 @@ public class ItemRecipeRatingListsViewAdapter extends RecyclerView.Adapter<ItemR
     public void onBindViewHolder(final MyView holder, final int position) {
         holder.txtUserName.setText(mUserRatings.get(position).getName());
 
-        // The heading and review are only made visible here and never hidden again. A recycled row
-        // can therefore keep an earlier row's visible text.
+        // The heading and review are shown only when present and hidden otherwise, so a recycled
+        // row does not keep an earlier row's visible text.
         if (!TextUtils.isEmpty(mUserRatings.get(position).getHeading())) {
             holder.txtTitle.setVisibility(View.VISIBLE);
             holder.txtTitle.setText(mUserRatings.get(position).getHeading());
+        } else {
+            holder.txtTitle.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(mUserRatings.get(position).getReview())) {
             holder.txtReviewText.setVisibility(View.VISIBLE);
             holder.txtReviewText.setText(mUserRatings.get(position).getReview());
+        } else {
+            holder.txtReviewText.setVisibility(View.GONE);
         }
         holder.recipeRatingBar.setRating(mUserRatings.get(position).getRatingsAsFloat());
         // Returning true consumes every touch, so the user cannot change the stars here. Only the
