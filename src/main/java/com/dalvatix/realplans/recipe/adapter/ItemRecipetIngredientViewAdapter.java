@@ -59,18 +59,20 @@ public class ItemRecipetIngredientViewAdapter extends RecyclerView.Adapter<ItemR
         // cups". A null value is printed as the text "null".
         holder.txtvwRecipeIngMeasure.setText(mIngredientList.get(position).getMeasure() + " " + mIngredientList.get(position).getUoM());
 
-        // A missing pre-instruction hides the view. Nothing sets it back to VISIBLE, so a recycled
-        // holder that hid it stays hidden for later rows that do have text.
+        // A missing pre-instruction hides the view. A row that has text sets it back to VISIBLE,
+        // so a recycled holder shows it again.
         if (mIngredientList.get(position).getPreInstruction() != null) {
             holder.txtvwRecipeIngPreInstruction.setText(mIngredientList.get(position).getPreInstruction());
+            holder.txtvwRecipeIngPreInstruction.setVisibility(View.VISIBLE);
         } else {
             holder.txtvwRecipeIngPreInstruction.setVisibility(View.GONE);
         }
 
-        // The post-instruction follows the same rule: null hides the view, and a recycled holder
-        // keeps it hidden even when a later row has text.
+        // The post-instruction follows the same rule: null hides the view, and a later row that
+        // has text shows it again.
         if (mIngredientList.get(position).getPostInstruction() != null) {
             holder.txtvwRecipeIngPostInstruction.setText(mIngredientList.get(position).getPostInstruction());
+            holder.txtvwRecipeIngPostInstruction.setVisibility(View.VISIBLE);
         } else {
             holder.txtvwRecipeIngPostInstruction.setVisibility(View.GONE);
         }
