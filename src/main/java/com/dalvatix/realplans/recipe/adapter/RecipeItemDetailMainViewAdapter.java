@@ -435,18 +435,18 @@ public class RecipeItemDetailMainViewAdapter extends RecyclerView.Adapter {
             } else {
                 // With fixed servings, the count is in batches. For example, cook-for 8 with
                 // servings 4 shows 2 batches. This uses integer division, so cook-for 10 with
-                // servings 4 also shows 2. This path unboxes getCookFor() with no null check and
-                // divides by getServings().
+                // servings 4 also shows 2. This path divides the null-safe count by
+                // getServings().
                 if (mRecipeDetailRespData.getServingFixed()) {
                     cookForView.txtvCookForCount.setText(mContext.getResources().getString(R.string.recipe_detail_header_make) + " ");
                     cookForView.txtvBatchLabel.setVisibility(View.VISIBLE);
 
                     // With fixed servings the shown and adjusted count is the number of batches
-                    cookForCount = mRecipeDetailRespData.getCookFor() / mRecipeDetailRespData.getServings();
+                    cookForCount = cookForCount / mRecipeDetailRespData.getServings();
 
                     cookForView.txtvrecipeCookForCountNew.setText(cookForCount + "");
 
-                    cookForView.txtvBatchLabel.setText("Batch = " + mRecipeDetailRespData.getCookFor() + " Servings");
+                    cookForView.txtvBatchLabel.setText("Batch = " + mRecipeDetailRespData.getServings() + " Servings");
 
                 } else {
                     cookForView.txtvCookForCount.setText(mContext.getResources().getString(R.string.recipe_detail_header_cook_for) + " ");
@@ -482,7 +482,9 @@ public class RecipeItemDetailMainViewAdapter extends RecyclerView.Adapter {
                 // Rounded-up batch counts. For example, cook-for 10 with servings 4 gives 3, and a
                 // limit of 5 gives 2. Floats are used so ceil sees the fraction.
                 batches = (int) Math.ceil((float) mRecipeDetailRespData.getCookFor() / (float) mRecipeDetailRespData.getServings());
-                batchesForLimit = (int) Math.ceil((float) mRecipeDetailRespData.getCookforLimit() / (float) mRecipeDetailRespData.getServings());
+                if (mRecipeDetailRespData.getCookforLimit() != null) {
+                    batchesForLimit = (int) Math.ceil((float) mRecipeDetailRespData.getCookforLimit() / (float) mRecipeDetailRespData.getServings());
+                }
 
                 // The lambdas need effectively final copies. They capture the values from this
                 // bind and see new counts only after the row is bound again.
