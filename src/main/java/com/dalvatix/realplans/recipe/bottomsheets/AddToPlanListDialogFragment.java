@@ -381,7 +381,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                     breakfastSelected();
                 }
                 if (type.getClickevent() == 3) {
-                    breakfastSelected();
+                    dinnerSelected();
                 }
                 // Click code 5 clears all meal highlights and greys out the confirm row. Code 6
                 // gives the confirm row the active background again.
@@ -410,7 +410,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                     breakfastSelected();
                 }
                 if (type.getClickevent() == 3) {
-                    breakfastSelected();
+                    dinnerSelected();
                 }
                 if (type.getClickevent() == 5) {
                     clearAllMealSelection();
@@ -438,7 +438,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                     breakfastSelected();
                 }
                 if (type.getClickevent() == 3) {
-                    breakfastSelected();
+                    dinnerSelected();
                 }
                 if (type.getClickevent() == 5) {
                     clearAllMealSelection();
