@@ -237,6 +237,7 @@ public class FindRecipeListDialogFragment extends BaseBottomSheetDailog implemen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        handler.removeCallbacks(input_finish_checker);
         super.onDismiss(dialog);
         KeyboardUtils.hideKeyboard(getActivity());
     }
