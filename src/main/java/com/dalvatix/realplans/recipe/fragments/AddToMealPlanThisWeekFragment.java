@@ -385,7 +385,7 @@ public class AddToMealPlanThisWeekFragment extends BaseFragment implements View.
                     // RESULT_OK with the finish-all flag is returned and that activity closes.
                     if (getActivity() instanceof HomeActivity) {
                         ((HomeActivity) getActivity()).refreshAndNavigateMealPlan();
-                    }else {
+                    }else if (getActivity() != null) {
 
                         Intent intent2 = new Intent();
                         intent2.putExtra(HomeActivity.Companion.getKEY_ISFINISHALL(),true);
@@ -441,6 +441,7 @@ public class AddToMealPlanThisWeekFragment extends BaseFragment implements View.
         // on the first such event, and then cleared so later taps keep the user's own meal choice.
         if (event.getChangeScreenName() == 645) {// this work for what position user select
             updateModel(event.getAddToPlanWeekPosition());
+            checkedForSceduleRecipeActivation();
             if (mMealTypeId != 0) {
                 selectedMealOption = mMealTypeId;
                 mAddToPlanMain.setCurrentWeekselectedMealOption(selectedMealOption);
