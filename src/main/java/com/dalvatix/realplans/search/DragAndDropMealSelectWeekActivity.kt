@@ -58,6 +58,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 import org.greenrobot.eventbus.EventBus
 
@@ -242,6 +243,7 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
                     // A date is removed when its breakfast state is 0, which is every date before
                     // the drop day. A week left with no dates is removed as well, so the outer
                     // list only holds weeks that still have dates from the drop day on.
+                    mBinding.rcDragAndDropWeeksList.postDelayed( {
                     val compareRecipesMealPlanList = mutableListOf<MealPlanList>()
                     recipesMealPlanList.forEach { mealPlan ->
                         val compareMealDates = mutableListOf<MealDate>()
@@ -262,9 +264,8 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
 
                     recipesMealPlanList.removeAll(compareRecipesMealPlanList)
 
-                    // The notify is posted to the main thread because this block runs inside
-                    // DoAsync. The 360 ms delay falls inside the 600 ms white-overlay animation.
-                    mBinding.rcDragAndDropWeeksList.postDelayed( {
+                    // The removal and notify are posted to the main thread because this block runs
+                    // inside DoAsync. The 360 ms delay falls inside the 600 ms white-overlay animation.
                         self.adaptorRecipeDragAndDropWeeks.notifyDataSetChanged()
                     }, 360)
                 } catch (ex: Exception) { }
@@ -383,7 +384,7 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
                 addToPlan = AddToPlanResp()
             }
 
-            if (addToPlan.data.defaultServings != 0) {
+            if (addToPlan.data != null && addToPlan.data.defaultServings != 0) {
                 mBinding.txtPeopleCounter.text = "" + addToPlan.data.defaultServings
             }
 
@@ -942,7 +943,11 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
     }
 
     private fun refreshList(selectedVPos: Int) {
-        val holder = mBinding.rcDragAndDropWeeksList.getChildViewHolder(mBinding.rcDragAndDropWeeksList.getChildAt(selectedVPos)) as RecipeDragAndDropWeeksAdaptor.ViewHolder
+        val holder = mBinding.rcDragAndDropWeeksList.findViewHolderForAdapterPosition(selectedVPos) as? RecipeDragAndDropWeeksAdaptor.ViewHolder
+        if (holder == null) {
+            adaptorRecipeDragAndDropWeeks.notifyItemChanged(selectedVPos)
+            return
+        }
         val weekNestedAdaptor = holder.mBind.rcDragAndDropWeeksInnerList.adapter!!
         weekNestedAdaptor.notifyDataSetChanged()
     }
@@ -1105,19 +1110,17 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
     private fun addRecipesMealPlanListWithDayName(addToPlan: AddToPlanResp) {
         DoAsync {
 
-            // The list the adapter holds is changed in place, inside DoAsync, before the adapter
-            // is notified on the main thread.
-            recipesMealPlanList.clear()
-            recipesMealPlanList.addAll(addToPlan.data.mealPlanList)
+            // The list the adapter holds is changed in place on the main thread, just before the
+            // adapter is notified.
             
-              recipesMealPlanList.map {
+              addToPlan.data.mealPlanList.map {
                   it.mealDates.map { mealDate ->  
                       try {
-                          // The weekday name follows the default locale. getDayOfTheWeekID expects
+                          // The weekday name is formatted in English. getDayOfTheWeekID expects
                           // English lowercase names and returns 0 for anything else.
                           val formatOfInput: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                           val date = formatOfInput.parse(mealDate.date)
-                          val sdf = SimpleDateFormat("EEEE")
+                          val sdf = SimpleDateFormat("EEEE", Locale.ENGLISH)
                           val dayOfTheWeek: String = sdf.format(date)
                           mealDate.setDayName(dayOfTheWeek)
                       } catch (ex: Exception) {
@@ -1126,6 +1129,8 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
               }
             
             mBinding.rcDragAndDropWeeksList.post{
+                recipesMealPlanList.clear()
+                recipesMealPlanList.addAll(addToPlan.data.mealPlanList)
                 // After a save to an undeployed week, the slot states must be worked out on the
                 // new data instead of showing the list again.
                 if (!isLastUpdateMealDeployed) { // Means Add to plan again for Deploy
