@@ -172,7 +172,7 @@ public class ImportRecipeActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void setWebView() {
-        mBinding.webView.getSettings().getJavaScriptEnabled();
+        mBinding.webView.getSettings().setJavaScriptEnabled(true);
         mBinding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, final int progress) {
