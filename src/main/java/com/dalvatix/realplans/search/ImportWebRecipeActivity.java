@@ -204,8 +204,8 @@ public class ImportWebRecipeActivity extends BaseActivity implements View.OnClic
 
     /**
      * Only importrecipe responses are handled here. The message label shows the failure text on
-     * every error path, but the progress indicator is hidden only in onFailure and the
-     * unsuccessful-response branch.
+     * every error path, but the progress indicator is hidden only in onFailure, the missing-data
+     * branch and the unsuccessful-response branch.
      */
     private final WebServiceCallback webCallBack = new WebServiceCallback() {
         @Override
@@ -235,6 +235,7 @@ public class ImportWebRecipeActivity extends BaseActivity implements View.OnClic
                         if (templist.size() > 0)
                             recipeDetailResp.getData().getImageList().removeAll(templist);
                     } else {
+                        hideProgressIfNeeded();
                         mBinding.txtImportRecipeMessage.setText(R.string.label_recipe_import_fail);
                         return;
                     }
