@@ -166,7 +166,7 @@ class SearchRecipeFragment : BaseFragment() {
                     pickRecipesList.removeAt(position)
                     pickRecipeAdaptor.notifyDataSetChanged()
                     manageVisibilityOfBtnGoToScheduling(pickRecipesList.isNotEmpty())
-                    getRecipeItemSearch(true, false, false, pickRecipesList.isNotEmpty(), null, null)
+                    getRecipeItemSearch(isHomeSearch(), false, false, pickRecipesList.isNotEmpty(), null, null)
                 }
             })
         mBinding.rcPickRecipeToStartMeal.layoutManager = SearchLayoutManager(this, activity)
