@@ -672,15 +672,16 @@ class FilterRecipesActivity : BaseActivity(), View.OnClickListener, Updatefilter
             hideProgress_withCancelShowProgressHandler()
 
             if (eNum == WebServiceManager.WebserviceEnum.recipeItemSearch) {
-                response = Gson().fromJson(responseBody, RecipeBoxModel::class.java)
-                sortBySelectedValues(this@FilterRecipesActivity.response!!)
+                val searchResponse = Gson().fromJson(responseBody, RecipeBoxModel::class.java)
 
                 // Any search response, failed or not, makes the caller refresh on return.
                 isrefreshRequired = true
 
                 // Only success == 1 refreshes the lists. "searchfrg" recomputes the My Diet cache,
                 // and other callers rebuild the selected chips from the response.
-                if (this@FilterRecipesActivity.response!!.success == 1) {
+                if (searchResponse.success == 1) {
+                    response = searchResponse
+                    sortBySelectedValues(this@FilterRecipesActivity.response!!)
                     if(fromwhere=="searchfrg"){
                         getMyDietId()
                     }else{
@@ -688,19 +689,20 @@ class FilterRecipesActivity : BaseActivity(), View.OnClickListener, Updatefilter
                     }
                     addListData()
                 } else {
-                    showSnacky(this@FilterRecipesActivity.response!!.message,true)
+                    showSnacky(searchResponse.message,true)
                 }
 
             }
         }
 
         override fun onFailure(errorMessage: String, eNum: WebServiceManager.WebserviceEnum) {
+            hideProgress_withCancelShowProgressHandler()
             showSnacky(errorMessage, false)
         }
 
 
         override fun onApiUrlError(errorMessage: String, eNum: WebServiceManager.WebserviceEnum) {
-
+            hideProgress_withCancelShowProgressHandler()
         }
 
     }
