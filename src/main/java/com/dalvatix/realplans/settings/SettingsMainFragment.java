@@ -227,7 +227,7 @@ public class SettingsMainFragment extends BaseFragment {
         settingsOptionsFragment.setArguments(dataItem);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.llFragmentContainer, settingsOptionsFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
 
     }
 
@@ -571,8 +571,8 @@ public class SettingsMainFragment extends BaseFragment {
 
                 case 74:
                     Bundle dataItem10 = new Bundle();
-                    dataItem10.putParcelable("ARG_W30ReintroMyDietFragment_New_Model", event.getW30ReintroResponseModelOLD());
-                    dataItem10.putParcelable("ARG_W30ReintroMyDietFragment_Old_Model", event.getW30ReintroResponseModelNew());
+                    dataItem10.putParcelable("ARG_W30ReintroMyDietFragment_New_Model", event.getW30ReintroResponseModelNew());
+                    dataItem10.putParcelable("ARG_W30ReintroMyDietFragment_Old_Model", event.getW30ReintroResponseModelOLD());
                     W30ReintroMyDietFragment w30ReintroMyDietFragment = new W30ReintroMyDietFragment();
                     w30ReintroMyDietFragment.setArguments(dataItem10);
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30ReintroMyDietFragment, "W30ReintroMyDietFragment").commit();
