@@ -86,8 +86,8 @@ public class MealModel implements Serializable, Parcelable {
         scheduleLeftoversList = new ArrayList<>();
         scheduleThis = false;
         userCategoryID = new ArrayList<>();
-        // Read order must mirror writeToParcel: cookedFor, mealID, note, the two leftover lists,
-        // scheduleThis, then userCategorySelectedList.
+        // Read order must mirror writeToParcel: cookedFor, mealID, note, recipeList, userCategoryID,
+        // the two leftover lists, scheduleThis, then userCategorySelectedList.
         if (in.readByte() == 0) {
             cookedFor = null;
         } else {
@@ -98,9 +98,10 @@ public class MealModel implements Serializable, Parcelable {
         } else {
             mealID = in.readInt();
         }
-        // recipeList and userCategoryID are not in the parcel, so after unparcelling they stay as
-        // the empty lists set above.
+        // recipeList and userCategoryID are read into the empty lists set above.
         note = in.readString();
+        in.readList(recipeList, RecipeItemList.class.getClassLoader());
+        in.readList(userCategoryID, Integer.class.getClassLoader());
 
         // createTypedArrayList rebuilds each element through LeftoverModel.CREATOR and must pair
         // with writeTypedList on the writing side.
@@ -133,6 +134,8 @@ public class MealModel implements Serializable, Parcelable {
             dest.writeInt(mealID);
         }
         dest.writeString(note);
+        dest.writeList(recipeList);
+        dest.writeList(userCategoryID);
 
         dest.writeTypedList(leftoverList);
         dest.writeTypedList(scheduleLeftoversList);
