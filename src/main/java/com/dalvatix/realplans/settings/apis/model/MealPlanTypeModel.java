@@ -133,9 +133,9 @@ public class MealPlanTypeModel implements Serializable, Parcelable {
      */
     public boolean getSelectedAsBoolean() {
         // Selected is treated as a flag where only 1 means selected; 0 or any other number gives
-        // false. Unboxing throws NullPointerException when selected is null, for example when the
-        // JSON had no Selected key.
-        return selected == 1;
+        // false. A null selected, for example when the JSON had no Selected key, also gives
+        // false.
+        return selected != null && selected == 1;
     }
 
     /**
