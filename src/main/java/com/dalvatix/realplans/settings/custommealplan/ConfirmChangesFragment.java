@@ -430,8 +430,7 @@ public class ConfirmChangesFragment extends BaseFragment {
     }
 
     /**
-     * Choosing "no" releases the tab block and applies the schedule to the current plan (false
-     * means the current week is included), rather than discarding it.
+     * Choosing "no" releases the tab block, discards the pending changes and goes back (screen 43).
      */
     private void BackWarningDialog() {
         showAlertWithTwoOption(mActivity, mActivity.getResources().getString(R.string.headsUpHeading),
@@ -442,7 +441,7 @@ public class ConfirmChangesFragment extends BaseFragment {
                         return;
                     } else {
                         blockHomeTabNavigation(false);
-                        updateMealModel(false);
+                        EventBus.getDefault().post(new ChangeScreenEvent(43));
                     }
                 });
     }
