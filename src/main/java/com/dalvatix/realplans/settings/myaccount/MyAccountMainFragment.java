@@ -334,7 +334,7 @@ public class MyAccountMainFragment extends BaseFragment {
                         AccountUpgradeResponse.class);
                 if (accountResponse.getSuccess() == 1) {
                     //set the diet type to default value after the account data is loaded
-                    mBinding.txtvDietType.setText(getActivity().getResources().getString(R.string.all_diets));
+                    mBinding.txtvDietType.setText(mBinding.txtvDietType.getResources().getString(R.string.all_diets));
                     mAccountModel = accountResponse.getmAccountDetails();
 
                     //populate the subscriptions list
