@@ -161,7 +161,8 @@ public class AdvancedSettingsFragment extends BaseFragment {
                 EventBus.getDefault().post(new ChangeScreenEvent(23));
                 break;
             case R.id.txtvRecipeMeasurement: {
-                args.putSerializable("MeasurementModelList", new ArrayList<>(mSettings.getMesurement()));
+                args.putSerializable("MeasurementModelList", mSettings.getMesurement() == null
+                        ? new ArrayList<DropdownValueModel>() : new ArrayList<>(mSettings.getMesurement()));
                 args.putString("selectedValue", text(R.id.txtvRecipeMeasurement).getText().toString());
                 RecipeMeasurementSheet sheet = new RecipeMeasurementSheet();
                 sheet.setArguments(args);
@@ -169,7 +170,8 @@ public class AdvancedSettingsFragment extends BaseFragment {
                 break;
             }
             case R.id.txtvStartDayOfWeek: {
-                args.putSerializable("StartDayOfWeekModel", new ArrayList<>(mSettings.getStartDayList()));
+                args.putSerializable("StartDayOfWeekModel", mSettings.getStartDayList() == null
+                        ? new ArrayList<DropdownValueModel>() : new ArrayList<>(mSettings.getStartDayList()));
                 args.putString("selectedValue", text(R.id.txtvStartDayOfWeek).getText().toString());
                 StartDayOfWeekSheet sheet = new StartDayOfWeekSheet();
                 sheet.setArguments(args);
