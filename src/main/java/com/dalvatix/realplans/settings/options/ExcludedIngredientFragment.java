@@ -67,7 +67,7 @@ public class ExcludedIngredientFragment extends BaseFragment  {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_mealplan_excludedlist, container, false);
         mActivity = getActivity();
-        if (getArguments() != null) {
+        if (getArguments() != null && mDietNewModel == null) {
             mDietNewModel = getArguments().getParcelable("ARG_ExcludedIngredientFragment_New_Model");
             mDietOldModel = getArguments().getParcelable("ARG_ExcludedIngredientFragment_Old_Model");
             mealPlanTypeModel = getArguments().getParcelable("ARG_ExcludedIngredientFragment_Meal_Plan_Type_Model");
@@ -94,11 +94,14 @@ public class ExcludedIngredientFragment extends BaseFragment  {
         setVectorForPreLollipop(mBinding.addIngredientSearchText,R.drawable.ic_search, mActivity,1);
         // Without arguments mDietNewModel stays null and this line throws; the fragment needs its
         // arguments.
-        mModelList = (ArrayList<IngredientModel>) mDietNewModel.getIngredientList();
+        boolean firstLoad = mModelList.isEmpty();
+        if (firstLoad) {
+            mModelList = (ArrayList<IngredientModel>) mDietNewModel.getIngredientList();
+        }
         updateListUI();
         // Every existing ingredient starts selected, meaning excluded; a tap clears it to keep the
         // ingredient.
-        for(int g = 0; g< mModelList.size(); g++) {
+        for(int g = 0; firstLoad && g< mModelList.size(); g++) {
             mModelList.get(g).setSelected(true);
         }
         mBinding.llProfileBack.setOnClickListener(this);
