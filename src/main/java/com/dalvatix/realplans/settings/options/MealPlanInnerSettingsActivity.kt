@@ -193,7 +193,7 @@ class MealPlanInnerSettingsActivity : BaseActivity() {
                 val fragment = ExcludedIngredientFragment()
                 fragment.arguments = bundle
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.llFragmentContainer, fragment, excludedIngredientFragmentTag).commit()
+                    .add(R.id.llFragmentContainer, fragment, excludedIngredientFragmentTag).commitAllowingStateLoss()
             }
 
             // If no fragment with that tag is found, nothing is done.
@@ -201,7 +201,7 @@ class MealPlanInnerSettingsActivity : BaseActivity() {
                 val myFragment =
                         supportFragmentManager.findFragmentByTag(excludedIngredientFragmentTag)
                 if (myFragment != null) {
-                    supportFragmentManager.beginTransaction().remove(myFragment).commit()
+                    supportFragmentManager.beginTransaction().remove(myFragment).commitAllowingStateLoss()
                 }
             }
 
@@ -215,7 +215,7 @@ class MealPlanInnerSettingsActivity : BaseActivity() {
                 fragment.arguments = bundle
                 supportFragmentManager.beginTransaction()
                         .add(R.id.llFragmentContainer, fragment, searchExcludeIngredientFragmentTag)
-                        .commit()
+                        .commitAllowingStateLoss()
 
             }
 
@@ -223,21 +223,21 @@ class MealPlanInnerSettingsActivity : BaseActivity() {
                 val myFragment =
                         supportFragmentManager.findFragmentByTag(searchExcludeIngredientFragmentTag)
                 if (myFragment != null) {
-                    supportFragmentManager.beginTransaction().remove(myFragment).commit()
+                    supportFragmentManager.beginTransaction().remove(myFragment).commitAllowingStateLoss()
                 }
             }
 
             46 -> {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.llFragmentContainer, Whole30ReintroductionFragment(),
-                        whole30ReintroductionFragmentTag).commit()
+                        whole30ReintroductionFragmentTag).commitAllowingStateLoss()
             }
 
             47 -> {
                 val myFragment =
                     supportFragmentManager.findFragmentByTag(whole30ReintroductionFragmentTag)
                 if (myFragment != null) {
-                    supportFragmentManager.beginTransaction().remove(myFragment).commit()
+                    supportFragmentManager.beginTransaction().remove(myFragment).commitAllowingStateLoss()
                 }
             }
 
@@ -250,14 +250,14 @@ class MealPlanInnerSettingsActivity : BaseActivity() {
                 val fragment = Whole30ReintroductionAddFragment()
                 fragment.arguments = bundle
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.llFragmentContainer, fragment, whole30ReintroductionAddFragmentTag).commit()
+                    .add(R.id.llFragmentContainer, fragment, whole30ReintroductionAddFragmentTag).commitAllowingStateLoss()
             }
 
             49 -> {
                 val myFragment =
                     supportFragmentManager.findFragmentByTag(whole30ReintroductionAddFragmentTag)
                 if (myFragment != null) {
-                    supportFragmentManager.beginTransaction().remove(myFragment).commit()
+                    supportFragmentManager.beginTransaction().remove(myFragment).commitAllowingStateLoss()
                 }
             }
         }
