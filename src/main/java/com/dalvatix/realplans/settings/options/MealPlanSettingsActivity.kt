@@ -391,6 +391,8 @@ class MealPlanSettingsActivity : BaseActivity() {
                     isMealplanExists = newModelData.isMealplanExists
                     overrideOption = newModelData.overrideOption
                 }
+                mDeployDatesList.clear()
+                mDeployDatesList.addAll(newModelData.deployDatesList)
 
                 // Call initViews with updated mealPlanSettingsData
                 initViews(false, isFromChangeStyle)
@@ -814,6 +816,10 @@ class MealPlanSettingsActivity : BaseActivity() {
             selectedDietModel = model
             mBinding.txtEatingStyle.text = selectedDietModel?.text
         } catch (_: Exception) {
+            if (isShowProgress) {
+                hideProgressIfNeeded()
+            }
+            showSnacky("Please enter a valid calories value", true)
         }
     }
 
@@ -966,11 +972,11 @@ class MealPlanSettingsActivity : BaseActivity() {
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
 
             override fun afterTextChanged(editable: Editable?) {
-                // This throws NumberFormatException on input that is non-empty but not an integer,
-                // for example a value too large for an Int.
+                // Input that is non-empty but not an integer, for example a value too large for
+                // an Int, counts as 0.
                 caloriesCount =
                     if (mBinding.includeMacroOpt.edtCalories.text.toString().trim().isEmpty()
-                    ) 0 else mBinding.includeMacroOpt.edtCalories.text.toString().toInt()
+                    ) 0 else mBinding.includeMacroOpt.edtCalories.text.toString().toIntOrNull() ?: 0
 
                 if (mealPlanSettingsData.macros != null && mealPlanSettingsData.macros!!.calories != null) {
                     mealPlanSettingsData.macros!!.calories.inCalories = "" + caloriesCount
