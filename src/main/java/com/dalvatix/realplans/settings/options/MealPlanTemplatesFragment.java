@@ -623,10 +623,15 @@ public class MealPlanTemplatesFragment extends BaseFragment {
                         Objects.requireNonNull(mBinding.mRecycleActiveList.getAdapter()).notifyDataSetChanged();
                         removeActiveListPos = -1;
                     }
-                    // Recomputes visibility from mMyTemplateModel's active list rather than
-                    // mActiveList. After the first load both names point at the same list object,
-                    // so the removal above is seen here and an empty list hides the section.
-                    checkActiveTemplate();
+                    // Recomputes visibility from mActiveList, the list the adapter shows, so the
+                    // removal above is seen here and an empty list hides the section.
+                    if (mActiveList.size() > 0) {
+                        mBinding.mRecycleActiveList.setVisibility(View.VISIBLE);
+                        mBinding.txtvActiveList.setVisibility(View.VISIBLE);
+                    } else {
+                        mBinding.mRecycleActiveList.setVisibility(View.GONE);
+                        mBinding.txtvActiveList.setVisibility(View.GONE);
+                    }
                     showSnacky(mActivity.getResources().getString(R.string.removedSuccessfully), true);
 
                 } else {
