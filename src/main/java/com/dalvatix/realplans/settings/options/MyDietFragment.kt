@@ -156,7 +156,14 @@ class MyDietFragment : BaseFragment() {
         mBinding.recycleList.adapter = mAdapter
         mBinding.recycleList.playSoundEffect(SoundEffectConstants.CLICK)
 
-        getMyDietSettings(mealPlanOptionId)
+        if (mMyDiet == null) {
+            getMyDietSettings(mealPlanOptionId)
+        } else {
+            mealPlanTypeModel?.let { mBinding.txtEatingStyle.text = it.getMealPlan() }
+            if (isDataChange) {
+                makeButtonActive()
+            }
+        }
     }
 
     override fun onClick(v: View) {
