@@ -44,7 +44,7 @@ public class SearchExcludeIngredientFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Retained, so mModelList survives a configuration change; onCreateView runs again and
-        // adds a fresh search result to it.
+        // replaces its contents with a fresh search result.
         setRetainInstance(true);
     }
 
@@ -182,9 +182,10 @@ public class SearchExcludeIngredientFragment extends BaseFragment {
                 // Any success value other than 1 shows the server message, and the list and its
                 // header are left unchanged.
                 if (mResponse.getSuccess() == 1) {
+                    mModelList.clear();
                     for (int i = 0; i < mResponse.getmIngredientList().size(); i++) {
                         // The searched ingredient is dropped from the results so it doesn't appear
-                        // twice; results are appended, never replacing earlier entries.
+                        // twice; results replace any earlier entries.
                         if (!mResponse.getmIngredientList().get(i).getIngredientId().equals(mIngredientModel.getIngredientId())) {
                             mModelList.add(mResponse.getmIngredientList().get(i));
                         }
