@@ -73,6 +73,17 @@ public class TimelineSettingsFragment extends BaseFragment {
         mBinding.llDailySummary.setVisibility(GONE);
 
         mBinding.switchTimelineNotifications.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            // Before any server data is applied, start from an empty model with all times at 0:00.
+            // A change at this point always comes from the user.
+            if (mNotificationModel == null) {
+                mNotificationModel = new NotificationModel();
+                mNotificationModel.setMorningTime("0:00");
+                mNotificationModel.setAfternoonTime("0:00");
+                mNotificationModel.setEveningTime("0:00");
+                mNotificationModel.setNightTime("0:00");
+                mNotificationModel.setDailyTime("0:00");
+                isNotificationFirstTime = false;
+            }
             // The first change of this switch comes from setData applying server state, not from
             // the user. Skipping that one keeps the update button inactive and suppresses the
             // analytics event. isNotificationFirstTime is cleared just below, so every later
@@ -167,9 +178,10 @@ public class TimelineSettingsFragment extends BaseFragment {
         mBinding.txtvNight.setText(mNotificationModel.getNightTime());
         mBinding.txtvDaily.setText(mNotificationModel.getDailyTime());
         // setChecked fires the listener only when the state actually changes. If the server says
-        // inactive and the switch is already off, isNotificationFirstTime stays true and the
-        // user's first toggle is not treated as a change.
+        // inactive and the switch is already off, the listener does not run, so
+        // isNotificationFirstTime is cleared here as well.
         mBinding.switchTimelineNotifications.setChecked(mNotificationModel.getIsActive());
+        isNotificationFirstTime = false;
         mBinding.switchDailySummary.setChecked(mNotificationModel.getDailySummary());
 
         // Called explicitly because the listeners above may not fire, and the dialogs must exist
