@@ -174,9 +174,18 @@ public class WeeklyTemplateFragment extends BaseFragment {
         mBinding.llProfileBack.setOnClickListener(this);
         updateBulletinPointText();
         initUserSchedulePlanSelectionActivityLauncher();
-        // Fetches the schedule on every view creation. The list adapters are only set up once that
-        // response arrives.
-        getScheduleList();
+        // Fetches the schedule on the first view creation. The list adapters are only set up once
+        // that response arrives. A retained instance rebuilds them from the list it already holds.
+        if (response == null || mScheduleModel == null) {
+            getScheduleList();
+        } else {
+            mBinding.llBulletPoint1.setVisibility(View.VISIBLE);
+            mBinding.llBulletPoint2.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(response.getScheduleModel().getSelectedSchedule())) {
+                mBinding.txtSelectedScheduleName.setText(response.getScheduleModel().getSelectedSchedule());
+            }
+            initViews();
+        }
         return mBinding.getRoot();
     }
 
