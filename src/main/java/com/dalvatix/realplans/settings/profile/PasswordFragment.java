@@ -60,10 +60,10 @@ public class PasswordFragment extends BaseFragment {
      * Initialize the views
      */
     private void initViews() {
-        mBinding.edtNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtNewPassword.setTransformationMethod(new PasswordTransformationMethod());
 
-        mBinding.edtConfirmNewPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        mBinding.edtConfirmNewPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtConfirmNewPassword.setTransformationMethod(new PasswordTransformationMethod());
 
         mBinding.edtNewPassword.addTextChangedListener(new TextWatcher() {
@@ -115,7 +115,7 @@ public class PasswordFragment extends BaseFragment {
             // For normal accounts all fields are shown at once, so the flag starts true and the
             // first tap goes straight to validation.
             isShowedSocialLoginView = true;
-            mBinding.edtCurrentPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.edtCurrentPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mBinding.edtCurrentPassword.setTransformationMethod(new PasswordTransformationMethod());
 
             mBinding.edtCurrentPassword.addTextChangedListener(new TextWatcher() {
