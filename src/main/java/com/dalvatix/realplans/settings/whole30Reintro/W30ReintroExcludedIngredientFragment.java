@@ -53,6 +53,7 @@ public class W30ReintroExcludedIngredientFragment extends BaseFragment {
      */
     private W30ReintroResponseModel whole30ResponseModelOLD, whole30ResponseModelNew;
     private SearchIngredientsBottomSheet bottomSheetDialog;
+    private boolean mIngredientsInitialised;
 
 
     @Override
@@ -70,7 +71,7 @@ public class W30ReintroExcludedIngredientFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_settings_mealplan_excludedlist, container, false);
         mActivity = getActivity();
-        if (getArguments() != null) {
+        if (whole30ResponseModelNew == null && getArguments() != null) {
             this.whole30ResponseModelOLD = getArguments().getParcelable("ARG_W30ReintroExcludedIngredientFragment_Old_Model");
             this.whole30ResponseModelNew = getArguments().getParcelable("ARG_W30ReintroExcludedIngredientFragment_New_Model");
 
@@ -91,11 +92,12 @@ public class W30ReintroExcludedIngredientFragment extends BaseFragment {
         // additions change the model directly. A null ingredient list fails on the size() call
         // below, before the null check.
         mModelList = (ArrayList<IngredientModel>) whole30ResponseModelNew.getIngredientList();
-        for (int i = 0; i < mModelList.size(); i++) {
+        for (int i = 0; !mIngredientsInitialised && i < mModelList.size(); i++) {
             // Every ingredient already in the model starts out selected. The user deselects ones
             // to drop them, and only selected ones are sent on save.
             mModelList.get(i).setSelected(true);
         }
+        mIngredientsInitialised = true;
         // Both branches show the button, so the continue action is always reachable, even with an
         // empty list.
         if (mModelList != null && mModelList.size() > 0) {
