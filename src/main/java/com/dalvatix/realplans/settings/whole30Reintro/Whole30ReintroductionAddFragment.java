@@ -52,8 +52,7 @@ public class Whole30ReintroductionAddFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment instance is retained across configuration changes. mModelList is final and
-        // initViews appends to it, so a view rebuilt on the same instance adds the suggestions a
-        // second time.
+        // initViews refills it, so a view rebuilt on the same instance shows each suggestion once.
         setRetainInstance(true);
     }
 
@@ -102,7 +101,9 @@ public class Whole30ReintroductionAddFragment extends BaseFragment {
     private void initViews() {
         // Copies the suggestions into the adapter's list. Removals and edits change this copy,
         // then push it back onto the model so Continue saves what is on screen.
-        mModelList.addAll(w30ReintroResponseModelNew.getReintroductionSuggestion());
+        List<ReintroductionSuggestionModel> suggestions = new ArrayList<>(w30ReintroResponseModelNew.getReintroductionSuggestion());
+        mModelList.clear();
+        mModelList.addAll(suggestions);
         //...Check for Lollipop devices for vector caching
         setVectorForPreLollipop(mBinding.txtvAddReintro, R.drawable.add_small, mActivity, 1);
         mBinding.llProfileBack.setOnClickListener(this);
