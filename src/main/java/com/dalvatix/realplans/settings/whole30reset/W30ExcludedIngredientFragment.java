@@ -47,6 +47,7 @@ public class W30ExcludedIngredientFragment extends BaseFragment {
     private FragmentSettingsMealplanExcludedlistBinding mBinding;
     private Activity mActivity;
     private ArrayList<IngredientModel> mModelList = new ArrayList<>();
+    private boolean mRowsPreselected;
     /**
      * OLD and New are both forwarded in ChangeScreenEvent 70 after a successful save, so the
      * receiving screen gets the before and after state together.
@@ -66,8 +67,9 @@ public class W30ExcludedIngredientFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_mealplan_excludedlist, container, false);
         mActivity = getActivity();
-        if (getArguments() != null) {
-            // Both models are read only when arguments exist. initViews dereferences
+        if (getArguments() != null && whole30ResponseModelNew == null) {
+            // Both models are read only when arguments exist and have not been read yet, so a
+            // retained instance keeps its edited models when the view is rebuilt. initViews dereferences
             // whole30ResponseModelNew directly, so the fragment must always be given arguments.
             whole30ResponseModelOLD = getArguments().getParcelable("ARG_W30ExcludedIngredientFragment_Old_Model");
             whole30ResponseModelNew = getArguments().getParcelable("ARG_W30ExcludedIngredientFragment_New_Model");
@@ -93,11 +95,12 @@ public class W30ExcludedIngredientFragment extends BaseFragment {
         } else {
             mBinding.llExcludeIngredients.setVisibility(View.VISIBLE);
         }
-        // Every ingredient already stored on the model starts selected, meaning excluded, each
-        // time the view is built.
-        for (int i = 0; i < mModelList.size(); i++) {
+        // Every ingredient already stored on the model starts selected, meaning excluded, the
+        // first time the view is built.
+        for (int i = 0; !mRowsPreselected && i < mModelList.size(); i++) {
             mModelList.get(i).setSelected(true);
         }
+        mRowsPreselected = true;
         mBinding.llProfileBack.setOnClickListener(this);
         mBinding.addIngredientSearchText.setOnClickListener(this);
         mBinding.llExcludeIngredients.setOnClickListener(this);
