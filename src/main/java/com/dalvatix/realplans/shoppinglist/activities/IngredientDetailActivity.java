@@ -334,7 +334,7 @@ public class IngredientDetailActivity extends BaseActivity implements View.OnCli
             } else {
                 mBinding.layoutingredientDetail.row2.setVisibility(View.GONE);
             }
-            if (ingredientList.getUserNote() != null) {
+            if (ingredientList.getUserNote() != null && mBinding.bottomView.getVisibility() != View.VISIBLE) {
                 mBinding.layoutingredientDetail.inputTextNote.setText(ingredientList.getUserNote());
             }
         }
