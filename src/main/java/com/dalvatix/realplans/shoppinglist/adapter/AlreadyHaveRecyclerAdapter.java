@@ -271,7 +271,8 @@ public class AlreadyHaveRecyclerAdapter extends StickyHeaderAdapter {
                 notifyHeaderInserted(mAlreadyHave.getSelectedHeaderPos());
                 alreadyHaveFragment.moveToPosition(getHeaderHeaderPosition(mAlreadyHave.getSelectedHeaderPos()));
             }
-            notifyItemRangeChanged(mAlreadyHave.getSelectedHeaderPos(), mAlreadyHaves.size());
+            int headerAdapterPos = getHeaderHeaderPosition(mAlreadyHave.getSelectedHeaderPos());
+            notifyItemRangeChanged(headerAdapterPos, getItemCount() - headerAdapterPos);
         } else {
             // Header index is at or past the end, so the category is appended as a new header.
             mAlreadyHaves.add(mAlreadyHave.getSelectedHeaderPos(), mAlreadyHave);
