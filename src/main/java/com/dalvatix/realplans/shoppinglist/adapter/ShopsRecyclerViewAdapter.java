@@ -295,8 +295,10 @@ public class ShopsRecyclerViewAdapter
         if (shoppingListResData.getShops() != null) {
             Collections.sort(shoppingListResData.getShops(),
                     (emp1, emp2) -> emp1.getShopDisplayOrder().compareTo(emp2.getShopDisplayOrder()));
+            mValues = shoppingListResData.getShops();
+        } else {
+            mValues = new ArrayList<>();
         }
-        mValues = shoppingListResData.getShops();
         // Supplies the start and end dates passed to the shop details screen
         this.shoppingListResModelData = shoppingListResData;
 
