@@ -46,13 +46,13 @@ public class ToGet  implements Serializable, Parcelable {
     }
     /**
      * Because ingredientList is still null while this constructor runs, the first branch always
-     * runs: the list is read into a throwaway list and the result is dropped, leaving
-     * ingredientList null after unparcelling.
+     * runs: a new list is created, stored in ingredientList and filled from the parcel.
      */
     private ToGet(Parcel in) {
         iD = (Integer) in.readValue(Integer.class.getClassLoader());
         if (ingredientList == null){
-            in.readList(new ArrayList<IngredientList>(), com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList.class.getClassLoader());
+            ingredientList = new ArrayList<IngredientList>();
+            in.readList(ingredientList, com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList.class.getClassLoader());
         }else {
             in.readList(ingredientList, com.dalvatix.realplans.shoppinglist.apimodel.model.IngredientList.class.getClassLoader());
         }
