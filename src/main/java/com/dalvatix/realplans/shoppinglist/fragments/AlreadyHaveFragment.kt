@@ -429,8 +429,8 @@ class AlreadyHaveFragment : BaseFragment(), View.OnClickListener {
     private val byDate: Comparator<IngredientList> = object : Comparator<IngredientList> {
         // Newest timestamp first
         private var sdf: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        // Orders newest timestamp first. It never returns 0, so two items with equal timestamps
-        // each report themselves as later than the other. If either timestamp fails to parse, its
+        // Orders newest timestamp first. Two items with equal timestamps compare as equal. If
+        // either timestamp fails to parse, its
         // date stays null and the !! below throws instead of ordering the item.
         override fun compare(ord1: IngredientList, ord2: IngredientList): Int {
             var date: Date? = null
@@ -441,11 +441,7 @@ class AlreadyHaveFragment : BaseFragment(), View.OnClickListener {
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            return if (date1!!.time > date!!.time) {
-                -1
-            } else {
-                1
-            }
+            return date!!.time.compareTo(date1!!.time)
         }
     }
 
