@@ -116,10 +116,9 @@ public class FilterShoppingListDateFragment extends BaseFragment implements View
                     viewType = shoppingListResModel.getUiType();
                     viewTitle = shoppingListResModel.getUiTitle();
                     startWeekModel = shoppingListResModel.getShoppingListResModelData().getCustomShoppingList().get(0);
-                    // Index 1 is read straight after the isEmpty check, so a list holding only one
-                    // week throws here; the catch below logs it and the fragment is left with no
-                    // model, which makes init show nothing.
-                    endingWeekModel = shoppingListResModel.getShoppingListResModelData().getCustomShoppingList().get(1);
+                    // Index 1 is read when there is more than one week; a list holding only one
+                    // week uses that same week as the ending week.
+                    endingWeekModel = shoppingListResModel.getShoppingListResModelData().getCustomShoppingList().get(shoppingListResModel.getShoppingListResModelData().getCustomShoppingList().size() > 1 ? 1 : 0);
                     if (Utility.isNetworkConnected(mActivity)){
                         mBinding.checkboxLikeToSeeMultipleWeek.setEnabled(true);
                         listOfCustomShoppingList.addAll(shoppingListResModel.getShoppingListResModelData().getCustomShoppingList());
