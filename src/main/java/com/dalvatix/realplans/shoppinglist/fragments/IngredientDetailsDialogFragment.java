@@ -367,10 +367,10 @@ public class IngredientDetailsDialogFragment extends BaseBottomSheetDailog imple
                     data.setStartDate("");
                     data.setEndDate("");
                 }
-                // An image ID is sent only if an image was cropped and stored and an upload
+                // An image ID is sent only if an image was cropped and stored and a successful upload
                 // response has been parsed. A failed upload still fills mUploadImageResposeMain,
-                // so getImageUploadData is read only if both checks pass.
-                if (mUploadImageResposeMain != null && isImageUploadRequire) {
+                // so getImageUploadData is read only if all checks pass.
+                if (mUploadImageResposeMain != null && isImageUploadRequire && mUploadImageResposeMain.getSuccess() == 1) {
                     data.setImageID(mUploadImageResposeMain.getImageUploadData().getImageID());
                 }
 
