@@ -430,7 +430,9 @@ public class ShoppingListManagerFragment extends BaseFragment implements View.On
         if (layoutToolBarCalendarVisible) {
             // already opened so hide
             Fragment fragment = getFragmentManager().findFragmentByTag("filter_shopping_list_date");
-            getFragmentManager().beginTransaction().remove(fragment).commit();
+            if (fragment != null) {
+                getFragmentManager().beginTransaction().remove(fragment).commit();
+            }
             mBinding.llTabContainer.setVisibility(View.VISIBLE);
             mBinding.llFragmentContainer.setVisibility(View.GONE);
             imgBtnHomeCalendarOption.setImageResource(R.drawable.ic_arrow_down_turquoise_blue);
@@ -701,9 +703,9 @@ public class ShoppingListManagerFragment extends BaseFragment implements View.On
                                 ShoppingListManager.Companion.getInstance(mActivity).updateOrAppendShoppingMain(mResponseSaved);
                                 // Only re-posts the header/count update when the fetched range is
                                 // the one currently shown. Saves for other weeks still update the
-                                // local cache but leave the visible tabs alone. This assumes
-                                // shoppingListResModel was already set by an earlier 302 event.
-                                if (shoppingListResModel.getShoppingListResModelData().getStartDate().equals(mResponseSaved.getShoppingListResModelData().getStartDate()) &&
+                                // local cache but leave the visible tabs alone. When no list has
+                                // been loaded yet, only the local cache is updated.
+                                if (shoppingListResModel != null && shoppingListResModel.getShoppingListResModelData().getStartDate().equals(mResponseSaved.getShoppingListResModelData().getStartDate()) &&
                                         shoppingListResModel.getShoppingListResModelData().getEndDate().equals(mResponseSaved.getShoppingListResModelData().getEndDate())) {
                                     EventBus.getDefault().post(new ShoppingListEvent(302, mResponseSaved));
                                 }
@@ -719,11 +721,14 @@ public class ShoppingListManagerFragment extends BaseFragment implements View.On
                             }, 100);
 
                         } else {
+                            hideProgressIfNeeded();
+                            apiQueue.clear();
                             showSnacky(mResponseSaved.getMessage(), true);
                         }
 
                     } catch (Exception e) {
-
+                        hideProgressIfNeeded();
+                        apiQueue.clear();
                     }
                     break;
 
@@ -733,6 +738,7 @@ public class ShoppingListManagerFragment extends BaseFragment implements View.On
         @Override
         public void onFailure(String message, WebServiceManager.WebserviceEnum requestFlag) {
             hideProgressIfNeeded();
+            apiQueue.clear();
         }
 
         @Override
