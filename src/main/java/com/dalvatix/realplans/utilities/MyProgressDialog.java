@@ -98,7 +98,7 @@ public class MyProgressDialog {
         if (dialog.isShowing()) {
             if (dialog != null) {
                 imgbowl.animate().
-                        alpha(0.0f).setDuration(500);
+                        alpha(0.0f).setDuration(500).setListener(null);
                 if (timer!=null){
                     timer.cancel();
                     timer = null;
@@ -133,6 +133,7 @@ public class MyProgressDialog {
             public void onAnimationEnd(Animator animator) {
                 // The timer starts only after the fade-in ends; its task runs on a background
                 // thread, so each heart is posted to the UI thread.
+                if (!dialog.isShowing() || timer != null) return;
                 timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
