@@ -91,13 +91,12 @@ public abstract class SuperAdapterH<B extends ViewDataBinding> extends RecyclerV
     }
 
     /**
-     * Removes the loading row at positionStart, then announces the new rows starting there;
-     * exceptions from the notify calls are printed and swallowed.
+     * Announces the new rows starting at positionStart; exceptions from the notify call are
+     * printed and swallowed.
      */
     public void moreDataLoaded(int positionStart, int itemCount) {
         try {
             mIsLoading = false;
-            notifyItemRemoved(positionStart);
             notifyItemRangeInserted(positionStart, itemCount);
         } catch (Exception e) {
             e.printStackTrace();
