@@ -144,7 +144,7 @@ public class CalenderAddToPlanFragment extends BaseFragment implements View.OnCl
 
     /**
      * Finds the week, by the configured start day, that contains dateSelected and stores its first
-     * and last days. The start day is not defaulted from 0 here, unlike setCurrentDate.
+     * and last days. A stored start day of 0 is treated as Sunday (1), as in setCurrentDate.
      */
     private void markWholeRowAsSelected(DateTime dateSelected) {
         //Selected date as per days index(on custom start day sunday/monday/.... it may change index of current day by 1
@@ -158,6 +158,9 @@ public class CalenderAddToPlanFragment extends BaseFragment implements View.OnCl
         }
 
         int calendarStartDay = getLocalData().getFirstDayOfWeek();
+        // A stored value of 0 is treated as Sunday (1).
+        if (calendarStartDay == 0)
+            calendarStartDay = 1;
 
         if (selectedDays > calendarStartDay) {
 
@@ -251,6 +254,13 @@ public class CalenderAddToPlanFragment extends BaseFragment implements View.OnCl
         makeButtonActive();
 
         return mBinding.getRoot();
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        subscriptions.dispose();
+        super.onDestroyView();
     }
 
 
