@@ -305,12 +305,17 @@ return mBinding.getRoot();
     }
 
     @Override
+    public void onDestroyView() {
+        subscriptions.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
 
 
-            // Each week tap adds another change subscription to subscriptions. Earlier ones are
-            // not removed.
+            // Each week tap replaces the change subscription held in subscriptions.
             case R.id.textViewCalendarThisWeek:
                 viewType =0;
                 setHeaderTitle();
@@ -324,6 +329,7 @@ return mBinding.getRoot();
                 calendar.setLastSelectedDay(thisweekEnd);
                 calendar.setMultipleSelection(true);
                 calendarViewInteractor.updateCalendar(calendar);
+                subscriptions.clear();
                 auCalendar = AUCalendar.getInstance(calendar);
                 calendarViewInteractor.updateCalendar(calendar);
                 subscriptions.add(auCalendar.observeChangesOnCalendar().subscribe(aVoid -> {
@@ -346,6 +352,7 @@ return mBinding.getRoot();
                 calendar.setFirstSelectedDay(nextWeekDate);
                 calendar.setLastSelectedDay(nextWeekDate.plusDays(6));
                 calendar.setMultipleSelection(true);
+                subscriptions.clear();
                 auCalendar = AUCalendar.getInstance(calendar);
                 calendarViewInteractor.updateCalendar(calendar);
                 subscriptions.add(auCalendar.observeChangesOnCalendar().subscribe(aVoid -> {
