@@ -287,6 +287,12 @@ public class CalenderFromOnBoardingOrWithoutLoginBottomSheet extends BaseBottomS
 
 
     @Override
+    public void onDestroyView() {
+        subscriptions.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
     }
