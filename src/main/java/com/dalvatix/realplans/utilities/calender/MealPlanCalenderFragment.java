@@ -318,6 +318,9 @@ public class MealPlanCalenderFragment extends BaseFragment implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (subscriptions != null) {
+            subscriptions.clear();
+        }
         if (EventBus.getDefault() != null && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -401,8 +404,8 @@ public class MealPlanCalenderFragment extends BaseFragment implements View.OnCli
         calendar.setFirstSelectedDay(thisweekStart);
         calendar.setLastSelectedDay(thisweekEnd);
         calendarViewInteractor.updateCalendar(calendar);
-        // Each tab switch adds another subscription to the same disposable set, so earlier
-        // observers keep refreshing the view until it is disposed.
+        // Each tab switch clears the earlier subscriptions before adding a new one to the set.
+        subscriptions.clear();
         auCalendar = AUCalendar.getInstance(calendar);
         calendarViewInteractor.updateCalendar(calendar);
         subscriptions.add(auCalendar.observeChangesOnCalendar().subscribe(set -> {
@@ -430,6 +433,7 @@ public class MealPlanCalenderFragment extends BaseFragment implements View.OnCli
 
         calendar.setFirstSelectedDay(nextWeekDate);
         calendar.setLastSelectedDay(nextWeekDate.plusDays(6));
+        subscriptions.clear();
         auCalendar = AUCalendar.getInstance(calendar);
         calendarViewInteractor.updateCalendar(calendar);
         subscriptions.add(auCalendar.observeChangesOnCalendar().subscribe(set -> {
