@@ -9,6 +9,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -54,14 +55,12 @@ class BlurTransformation extends BitmapTransformation {
 
         // Copy the output to the blurred bitmap
         output.copyTo(bitmap);
-        // Only the copy is returned, so the source is recycled here and must not be used
-        // afterwards.
-        toTransform.recycle();
+        // Only the copy is returned; the source stays owned by Glide and is not recycled here.
         return bitmap;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update("com.dalvatix.realplans.utilities.view.BlurTransformation.10".getBytes(Key.CHARSET));
     }
 }
