@@ -307,7 +307,7 @@ public class WebServiceManager {
                             JSONObject jsonObject = new JSONObject(strResponse);
                             // A 2xx body with no "Success" key reaches neither onResponse nor
                             // onFailure, so the caller gets no reply at all. A body that is not
-                            // valid JSON is logged and dropped in the same way.
+                            // valid JSON is logged and reported through onFailure.
                             if (jsonObject.has("Success")) {
                                 String successStatus = jsonObject.getString("Success");
                                 // for session expiry
@@ -345,6 +345,7 @@ public class WebServiceManager {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Utility.Logger("Logger", "Exception: api failure - " + webserviceEnum, e.toString());
+                            webServiceCallback.onFailure(getActivityContext().getResources().getString(R.string.errorMsg), webserviceEnum);
                         }
                     } else if (response.errorBody() != null) {
                         String strResponse = Utility.getStringFromStream(response.errorBody().byteStream());
