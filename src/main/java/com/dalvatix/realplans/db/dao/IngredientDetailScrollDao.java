@@ -49,9 +49,9 @@ public interface IngredientDetailScrollDao {
     IngredientDetailScrollEntity getIngredientDetailScrollEntity(String recipe_id, String cur_date);
 
     /**
-     * The days value is passed straight to SQLite date() as its modifier. Rows whose cur_date
+     * The days value N is passed to SQLite date() as the modifier '-N days'. Rows whose cur_date
      * sorts at or before that result are removed.
      */
-    @Query("DELETE FROM IngredientDetailScrollEntity WHERE cur_date <= date('now', :days)")
+    @Query("DELETE FROM IngredientDetailScrollEntity WHERE cur_date <= date('now', '-' || :days || ' days')")
     void deleteAllOlderThan(int days);
 }
