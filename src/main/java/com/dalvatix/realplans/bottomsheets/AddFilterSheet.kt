@@ -597,15 +597,15 @@ class AddFilterSheet : BaseBottomSheetDailog() {
                     mMealModel
                 when (arguments?.getString("filterFor")) {
                     "filterForW30Reintro" -> firebaseData.logFirebaseEvent(
-                        "mysetting_w30reintro_schedule_confirm_filter",
+                        "mysetting_w30reintro_sched_confirmfilter",
                         bundle
                     )
                     "filterforW30Reset" -> firebaseData.logFirebaseEvent(
-                        "mysetting_w30reset_schedule_confirm_filter",
+                        "mysetting_w30reset_sched_confirm_filter",
                         bundle
                     )
                     else -> firebaseData.logFirebaseEvent(
-                        "mysetting_mealplan_schedule_confirm_filter",
+                        "mysetting_mealplan_sched_confirm_filter",
                         bundle
                     )
                 }
@@ -719,13 +719,13 @@ class AddFilterSheet : BaseBottomSheetDailog() {
 
                 when (arguments?.getString("filterFor")) {
                     "filterForW30Reintro" -> firebaseData.logFirebaseEvent(
-                        "mysetting_w30reintro_schedule_remove_filter"
+                        "mysetting_w30reintro_sched_remove_filter"
                     )
                     "filterforW30Reset" -> firebaseData.logFirebaseEvent(
-                        "mysetting_w30reset_schedule_remove_filter"
+                        "mysetting_w30reset_sched_remove_filter"
                     )
                     else -> firebaseData.logFirebaseEvent(
-                        "mysetting_mealplan_schedule_remove_filter"
+                        "mysetting_mealplan_sched_remove_filter"
                     )
                 }
 
