@@ -122,7 +122,7 @@ class WeekOptionssheet : BaseBottomSheetDailog(), View.OnClickListener {
 
             R.id.rrSearchTemplates -> {
 
-                firebaseData.logFirebaseEvent("mysetting_redirecttomealplan_templates_click")
+                firebaseData.logFirebaseEvent("mysetting_redirecttomealplan_templates")
                 EventBus.getDefault().post(MealPlanEvents(622))
             }
 
