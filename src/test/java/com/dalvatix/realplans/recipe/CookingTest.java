@@ -110,6 +110,17 @@ public class CookingTest {
         assertEquals(3, home.getCookingRecipesResponse().getData().size());
     }
 
+    @Test
+    public void closingTheBatchSheetAtOnceDoesNotCrash() throws Exception {
+        BatchCookingsheet sheet = BatchCookingsheet.Companion.newInstance(new BatchCookingOptionsresponse.Data(3, "Dinner"));
+        sheet.show(home.getSupportFragmentManager(), "");
+        home.getSupportFragmentManager().executePendingTransactions();
+        // closed before its 200 ms delayed request starts
+        sheet.getView().findViewById(R.id.llback).performClick();
+        SignedIn.settle();
+        assertNull(sheet.getActivity());
+    }
+
     private String session() {
         SharedPrefHelper prefs = new SharedPrefHelper(RuntimeEnvironment.getApplication());
         return "{\"TokenID\":\"" + prefs.getAccessToken() + "\",\"UserID\":" + prefs.getUserId() + "}";
