@@ -241,7 +241,11 @@ public class MacroCollectionActivity extends BaseActivity {
                         if(mBinding.edtCarbs.getText().toString().trim().isEmpty()){
                            carbsCalVal = 0;
                         }else {
-                          carbsCalVal =Integer.parseInt(mBinding.edtCarbs.getText().toString());
+                          try {
+                              carbsCalVal =Integer.parseInt(mBinding.edtCarbs.getText().toString());
+                          } catch (NumberFormatException e) {
+                              carbsCalVal = 0;
+                          }
                         }
                         calculateCarbs();
                         calcluateProtiens();
@@ -276,7 +280,11 @@ public class MacroCollectionActivity extends BaseActivity {
                         if(mBinding.edtFats.getText().toString().trim().isEmpty()){
                            fatsCalVal = 0;
                         }else {
-                           fatsCalVal =Integer.parseInt(mBinding.edtFats.getText().toString());
+                           try {
+                               fatsCalVal =Integer.parseInt(mBinding.edtFats.getText().toString());
+                           } catch (NumberFormatException e) {
+                               fatsCalVal = 0;
+                           }
                         }
                         calculateCarbs();
                         calcluateProtiens();
@@ -302,7 +310,11 @@ public class MacroCollectionActivity extends BaseActivity {
                         if(mBinding.edtProtiens.getText().toString().trim().isEmpty()){
                             protiensCalVal = 0;
                         }else {
-                            protiensCalVal =Integer.parseInt(mBinding.edtProtiens.getText().toString());
+                            try {
+                                protiensCalVal =Integer.parseInt(mBinding.edtProtiens.getText().toString());
+                            } catch (NumberFormatException e) {
+                                protiensCalVal = 0;
+                            }
                         }
                         calculateCarbs();
                         calcluateProtiens();
