@@ -52,12 +52,13 @@ class FilterAdditionalOptionActivity : BaseActivity(), View.OnClickListener, Upd
                 WebserviceEnum.recipeItemSearch -> {
                     // The response is parsed and sorted before selections are derived, because the
                     // derivation walks the sorted sub-filters.
-                    response = Gson().fromJson(responseBody, RecipeBoxModel::class.java)
-                    sortBySelectedValues(response!!)
+                    val searchResponse = Gson().fromJson(responseBody, RecipeBoxModel::class.java)
                     // Set before the success check, so even a failed search asks the caller to
                     // refresh.
                     isrefreshRequired = true
-                    if (response!!.success == 1) {
+                    if (searchResponse.success == 1) {
+                        response = searchResponse
+                        sortBySelectedValues(response!!)
                         if (fromwhere == "searchfrg") {
                             getMyDietId()
                         } else {
@@ -67,7 +68,7 @@ class FilterAdditionalOptionActivity : BaseActivity(), View.OnClickListener, Upd
                         // remain.
                         addlistData()
                     } else
-                        this@FilterAdditionalOptionActivity.showSnacky(response!!.message, true)
+                        this@FilterAdditionalOptionActivity.showSnacky(searchResponse.message, true)
                 }
                 else -> {}
             }
