@@ -418,6 +418,7 @@ public class AddToMealPlanNextWeekFragment extends BaseFragment implements View.
         if (event.getChangeScreenName() == 646) {
 
             updateModel(event.getAddToPlanWeekPosition());
+            checkedForSceduleRecipeActivation();
 
             // Passing meal type
             if (mMealTypeId != 0) {
@@ -557,7 +558,7 @@ public class AddToMealPlanNextWeekFragment extends BaseFragment implements View.
                     // RESULT_OK with the finish-all flag and then closes itself.
                     if(getActivity() instanceof HomeActivity) {
                         ((HomeActivity) getActivity()).refreshAndNavigateMealPlan();
-                    } else {
+                    } else if (getActivity() != null) {
                         Intent intent = new Intent();
                         intent.putExtra(HomeActivity.Companion.getKEY_ISFINISHALL(), true);
                         getActivity().setResult(Activity.RESULT_OK, intent);
