@@ -370,7 +370,7 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
                     // the finish-all flag and then closes.
                     if(getActivity() instanceof HomeActivity){
                         ((HomeActivity) getActivity()).refreshAndNavigateMealPlan();
-                    } else {
+                    } else if (getActivity() != null) {
                         Intent intent = new Intent();
                         intent.putExtra(HomeActivity.Companion.getKEY_ISFINISHALL(), true);
                         getActivity().setResult(Activity.RESULT_OK, intent);
@@ -425,6 +425,7 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
         // so later events don't override what the user picked.
         if (event.getChangeScreenName() == 646) {
             updateModel(event.getAddToPlanWeekPosition());
+            checkedForSceduleRecipeActivation();
             if (mMealTypeId != 0) {
                 selectedMealOption = mMealTypeId;
                 mAddToPlanMain.getData().setNextWeekselectedMealOption(mMealTypeId);
