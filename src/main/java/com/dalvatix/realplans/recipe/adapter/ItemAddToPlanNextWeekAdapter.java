@@ -80,6 +80,8 @@ public class ItemAddToPlanNextWeekAdapter extends RecyclerView.Adapter<ItemAddTo
                 builder.setSpan(new CustomTypefaceSpan(ResourcesCompat.getFont(mContext, R.font.sf_pro_rounded_bold)),startIndex + 4,startIndex + 10,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             }
             holder.add_to_plan_note.setText(builder);
+        } else {
+            holder.add_to_plan_note.setText(null);
         }
 
 
@@ -105,6 +107,8 @@ public class ItemAddToPlanNextWeekAdapter extends RecyclerView.Adapter<ItemAddTo
             holder.chkbx_addToPlan_week_list_item.setChecked(!holder.chkbx_addToPlan_week_list_item.isChecked());
 
         });
+        holder.chkbx_addToPlan_week_list_item.setOnCheckedChangeListener(null);
+        holder.chkbx_addToPlan_week_list_item.setChecked(mAddToPlanMainList.getMealPlanList().get(0).getMealDates().get(position).isSelected());
         // Fires on every checked change, including unchecking, and each time marks this row
         // selected. The event code 646 goes with the row position.
         holder.chkbx_addToPlan_week_list_item.setOnCheckedChangeListener((compoundButton, b)->{
