@@ -560,10 +560,10 @@ public class LoginActivity extends BaseActivity {
         mBinding.btnGoogleLogin.setOnClickListener(this);
 
         Typeface typeface = ResourcesCompat.getFont(mActivity, R.font.sf_pro_rounded_medium);
+        // The custom font is set after the input type, because a password input type resets the
+        // typeface. The transformation masks the text.
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTypeface(typeface);
-        // The custom font is set first because changing the input type can reset the typeface. The
-        // transformation masks the text.
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTransformationMethod(new PasswordTransformationMethod());
     }
 
