@@ -88,12 +88,12 @@ public class PersonalDetailsActivity extends BaseActivity implements ScrollViewL
         mBinding.llSelectCountryCode.setOnClickListener(this);
 
         Typeface typeface = ResourcesCompat.getFont(mActivity, R.font.sf_pro_rounded_medium);
+        mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTypeface(typeface);
-        mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtPassword.setTransformationMethod(new PasswordTransformationMethod());
 
+        mBinding.edtConfirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtConfirmPassword.setTypeface(typeface);
-        mBinding.edtConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.edtConfirmPassword.setTransformationMethod(new PasswordTransformationMethod());
 
         mBinding.edtTermCondition.setText(
