@@ -61,9 +61,9 @@ public class Whole30ReintroductionAddFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings_whole30_reintro_add, container, false);
         mActivity = getActivity();
 
-        if (getArguments() != null) {
+        if (w30ReintroResponseModelNew == null && getArguments() != null) {
             // If no arguments were passed the model stays null, and the loop below throws on the
-            // first getDropdownValue() call.
+            // first getDropdownValue() call. A retained instance keeps its edited model.
             w30ReintroResponseModelNew = Utility.fromRefToValue(getArguments().getParcelable("ARG_Whole30ReintroductionAddFragment_New_Model"));
             // Filtering applies only to a plant-based Whole30 plan, and only when the caller said
             // which branch it came from. Without the flag both lists are used as received.
