@@ -429,10 +429,10 @@ public class IngredientDetailActivity extends BaseActivity implements View.OnCli
             mUpdateIngredientReqModelDatum.setUserShoppingListID(ingredientList.getUserShoppingListID());
             mUpdateIngredientReqModelDatum.setUserShoppingListDynamic(0);
         }
-        // The image ID is sent only when a crop was stored in this session and an upload response
-        // has been parsed. A failed upload response is still kept in mUploadImageResposeMain, so
-        // this relies on the upload data being present even when success is not 1.
-        if (mUploadImageResposeMain != null && isImageUploadRequire)
+        // The image ID is sent only when a crop was stored in this session and a successful
+        // upload response has been parsed. A failed upload response is still kept in
+        // mUploadImageResposeMain, so success is checked before the upload data is read.
+        if (mUploadImageResposeMain != null && isImageUploadRequire && mUploadImageResposeMain.getSuccess() == 1)
             mUpdateIngredientReqModelDatum.setImageID(mUploadImageResposeMain.getImageUploadData().getImageID());
         if (mBinding.layoutingredientDetail.checkboxAlreadyHave.isChecked()) {
             mUpdateIngredientReqModelDatum.setStaple(1);
