@@ -2066,9 +2066,9 @@ class RecipeDetailEditActivity : BaseActivity(), View.OnClickListener, IRecipeCo
         mReqData.totalTime = mRecipeDetailResp.recipeDetailRespDataEdit.cookTime
         mReqData.url = mRecipeDetailResp.recipeDetailRespDataEdit.url
 
-        // A completed image upload replaces the image id and path loaded with the recipe. Without
+        // A successful image upload replaces the image id and path loaded with the recipe. Without
         // one, the original image is kept.
-        if (mUploadImageResposeMain != null) {
+        if (mUploadImageResposeMain?.success == 1) {
             mReqData.imageID = mUploadImageResposeMain!!.imageUploadData.imageID
             mReqData.recipeImagePath = mUploadImageResposeMain!!.imageUploadData.imagepath
         }
