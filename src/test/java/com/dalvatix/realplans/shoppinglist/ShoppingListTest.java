@@ -175,6 +175,24 @@ public class ShoppingListTest {
         assertTrue(toGetNames().isEmpty());
     }
 
+    /** J18: the date filter closed with the back button: the calendar option shows the tabs, then opens it again. */
+    @Test
+    public void theDateFilterClosedWithBackOpensAgain() throws Exception {
+        openShoppingTab();
+        Fragment manager = manager();
+        View calendar = manager.getView().findViewById(R.id.layoutToolBarCalendarOption);
+        calendar.performClick();
+        settle();
+        home.get().onBackPressed();
+        settle();
+        calendar.performClick();
+        settle();
+        assertEquals(View.VISIBLE, manager.getView().findViewById(R.id.llTabContainer).getVisibility());
+        calendar.performClick();
+        settle();
+        assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag("filter_shopping_list_date"));
+    }
+
     /** J18 menu: a name shorter than two letters is not looked up; a found one is added. */
     @Test
     public void theMenuAddsAnIngredient() throws Exception {
