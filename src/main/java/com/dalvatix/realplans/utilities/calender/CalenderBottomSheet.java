@@ -352,6 +352,13 @@ public class CalenderBottomSheet extends BaseBottomSheetDailog implements View.O
 
 
     @Override
+    public void onDestroyView() {
+        subscriptions.dispose();
+        super.onDestroyView();
+    }
+
+
+    @Override
     public void onDetach() {
         super.onDetach();
     }
