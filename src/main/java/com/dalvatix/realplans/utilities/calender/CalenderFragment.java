@@ -117,9 +117,10 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
         }
 
 
-        // If this value were 0 or outside 1..7, the branches below would still run but give a week
-        // start that does not match any real day.
+        // A stored value of 0 is treated as Sunday (1).
         int day = getLocalData().getFirstDayOfWeek();
+        if(day==0)
+            day = 1;
         if(startDay==day){
             thisweekStart = currentDate;
             thisweekEnd = thisweekStart.plusDays(6);
