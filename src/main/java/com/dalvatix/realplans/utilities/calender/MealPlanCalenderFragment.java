@@ -112,6 +112,9 @@ public class MealPlanCalenderFragment extends BaseFragment implements View.OnCli
         // Sunday 7 becomes 1, Wednesday 3 becomes 4.
         int dayofWeek = currentDate.getDayOfWeek() + 1 == 8 ? 1 : currentDate.getDayOfWeek() + 1;
         int localselectedDay = getLocalData().getFirstDayOfWeek();
+        // A stored value of 0 is treated as Sunday (1).
+        if (localselectedDay == 0)
+            localselectedDay = 1;
         if (dayofWeek == localselectedDay) {
             thisweekStart = currentDate;
             thisweekEnd = thisweekStart.plusDays(6);
