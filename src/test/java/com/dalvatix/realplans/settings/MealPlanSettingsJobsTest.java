@@ -234,6 +234,17 @@ public class MealPlanSettingsJobsTest {
     }
 
     @Test
+    public void caloriesTooLargeForANumberCountAsNoneInsteadOfClosingTheScreen() throws Exception {
+        Map<String, Object> saved = new HashMap<>();
+        saved.put("MealPlanningStyle", 5);
+        saved.put("CurrentMealPlanningStyle", 5);
+        user.saved.put("MealPlanSettings", saved);
+        MealPlanSettingsActivity settings = openMealPlanSettings();
+        ((TextView) settings.findViewById(R.id.edtCalories)).setText("99999999999");
+        assertEquals("(0 g)", text(settings.findViewById(R.id.txtvCarbsVal)));
+    }
+
+    @Test
     public void aPresetWithAFilteredMealAndARecipeIsSavedAndShownAgain() throws Exception {
         automatedPlan();
         MealPlanSettingsActivity settings = openMealPlanSettings();
