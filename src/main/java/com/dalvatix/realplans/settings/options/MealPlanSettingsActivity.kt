@@ -996,7 +996,7 @@ class MealPlanSettingsActivity : BaseActivity() {
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 carbsCalVal =
                     (if (mBinding.includeMacroOpt.edtCarbs.text.toString().trim()
-                            .isEmpty()) 0 else mBinding.includeMacroOpt.edtCarbs.text.toString().toInt())
+                            .isEmpty()) 0 else mBinding.includeMacroOpt.edtCarbs.text.toString().toIntOrNull() ?: 0)
                 setupDeployButton()
                 calculateCarbs()
                 calcluateProtiens()
@@ -1013,7 +1013,7 @@ class MealPlanSettingsActivity : BaseActivity() {
             override fun afterTextChanged(editable: Editable) {
                 fatsCalVal =
                     (if (mBinding.includeMacroOpt.edtFats.text.toString().trim()
-                            .isEmpty()) 0 else mBinding.includeMacroOpt.edtFats.text.toString().toInt())
+                            .isEmpty()) 0 else mBinding.includeMacroOpt.edtFats.text.toString().toIntOrNull() ?: 0)
                 setupDeployButton()
                 calculateCarbs()
                 calcluateProtiens()
@@ -1029,7 +1029,7 @@ class MealPlanSettingsActivity : BaseActivity() {
             override fun afterTextChanged(editable: Editable) {
                 proteinsCalVal =
                     (if (mBinding.includeMacroOpt.edtProtiens.text.toString().trim()
-                            .isEmpty()) 0 else mBinding.includeMacroOpt.edtProtiens.text.toString().toInt())
+                            .isEmpty()) 0 else mBinding.includeMacroOpt.edtProtiens.text.toString().toIntOrNull() ?: 0)
                 setupDeployButton()
                 calculateCarbs()
                 calcluateProtiens()
