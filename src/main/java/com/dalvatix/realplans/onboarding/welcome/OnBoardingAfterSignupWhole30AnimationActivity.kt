@@ -1174,7 +1174,7 @@ class OnBoardingAfterSignupWhole30AnimationActivity : BaseActivity() {
             ),
             getTranAnimObjY(
                 animWeekView,
-                animWeekView.x,
+                animWeekView.y,
                 destinationView.y - minusYAxis
             ),
             getAlphaAnimObjForFadeOut(
