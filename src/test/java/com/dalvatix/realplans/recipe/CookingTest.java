@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J21: cooking mode and batch cooking, shown only with the user's cookingModule setting on. */
+/** Cooking mode and batch cooking, shown only with the user's cookingModule setting on. */
 @RunWith(RobolectricTestRunner.class)
 public class CookingTest {
     private SignedIn signedIn;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: a recipe's detail, opened as a planned meal opens it. */
+/** A recipe's detail, opened as a planned meal opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeDetailTest {
     private SignedIn signedIn;

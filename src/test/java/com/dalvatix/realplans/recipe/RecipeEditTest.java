@@ -40,7 +40,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** J14: editing a recipe from its detail, and creating one by hand. */
+/** Editing a recipe from its detail, and creating one by hand. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeEditTest {
     private SignedIn signedIn;

@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The search tab (J16), importing a recipe (J15) and the favourites tab (J17), from Home's tabs. */
+/** The search tab, importing a recipe and the favourites tab, from Home's tabs. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's density: at mdpi the progress dialog's 120 px bowl leaves its hearts no room.
 @Config(qualifiers = "xxhdpi")

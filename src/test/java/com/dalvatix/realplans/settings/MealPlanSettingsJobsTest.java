@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Meal-plan settings (J26), my diet and excluded ingredients (J27), the weekly schedule (J28):
+ * Meal-plan settings, my diet and excluded ingredients, the weekly schedule:
  * from the Settings tab's meal-plan row, for a paid user signed in against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner.class)

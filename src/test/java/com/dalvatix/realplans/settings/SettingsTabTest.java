@@ -51,7 +51,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * Settings part 1 (profile, my account, notifications, help links) on the home screen's Settings
+ * Profile, my account, notifications and help links on the home screen's Settings
  * tab, against the stand-in backend, for a signed-in user whom the test itself sets paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Settings part 2, second half: meal-plan templates from the plan's week options, the Whole30
+ * Meal-plan templates from the plan's week options, the Whole30
  * reintroduction behind its add-on, and the advanced settings from the Settings tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -123,7 +123,7 @@ public class ShoppingListTest {
         AppAccessData.getInstance(RuntimeEnvironment.getApplication()).setListViewSelMealPlanLastMealId(0);
     }
 
-    /** J18: an item checked off moves to "already have", is synced on a page change, and comes back. */
+    /** An item checked off moves to "already have", is synced on a page change, and comes back. */
     @Test
     public void checkOffAnItemSyncsItAndChecksItBack() throws Exception {
         openShoppingTab();
@@ -156,7 +156,7 @@ public class ShoppingListTest {
         assertEquals(Integer.valueOf(0), pending.get(0).getGotIt());
     }
 
-    /** J18: the week picked in the date filter is the range asked of the server. */
+    /** The week picked in the date filter is the range asked of the server. */
     @Test
     public void aWeekPickedInTheDateFilterIsTheRangeAsked() throws Exception {
         openShoppingTab();
@@ -175,7 +175,7 @@ public class ShoppingListTest {
         assertTrue(toGetNames().isEmpty());
     }
 
-    /** J18: the date filter closed with the back button: the calendar option shows the tabs, then opens it again. */
+    /** The date filter closed with the back button: the calendar option shows the tabs, then opens it again. */
     @Test
     public void theDateFilterClosedWithBackOpensAgain() throws Exception {
         openShoppingTab();
@@ -193,7 +193,7 @@ public class ShoppingListTest {
         assertNotNull(home.get().getSupportFragmentManager().findFragmentByTag("filter_shopping_list_date"));
     }
 
-    /** J18 menu: a name shorter than two letters is not looked up; a found one is added. */
+    /** A name shorter than two letters is not looked up; a found one is added. */
     @Test
     public void theMenuAddsAnIngredient() throws Exception {
         openShoppingTab();
@@ -220,7 +220,7 @@ public class ShoppingListTest {
         assertTrue(names(serverList().getAsJsonArray("ToGet")).contains("Almond milk"));
     }
 
-    /** J18 menu: check off all moves the week to "already have"; print opens the week's list as a PDF. */
+    /** Check off all moves the week to "already have"; print opens the week's list as a PDF. */
     @Test
     public void theMenuChecksOffAllAndPrintsTheWeek() throws Exception {
         openShoppingTab();
@@ -238,7 +238,7 @@ public class ShoppingListTest {
         assertTrue(printed, printed.startsWith("%PDF") && printed.contains("Shopping list") && printed.contains("startDate: " + week(0)[0]));
     }
 
-    /** J18 menu: the recommended staples are scheduled all at once, and a scheduled one is taken off. */
+    /** The recommended staples are scheduled all at once, and a scheduled one is taken off. */
     @Test
     public void theMenuSchedulesTheRecommendedStaplesAndRemovesOne() throws Exception {
         openShoppingTab();
@@ -254,7 +254,7 @@ public class ShoppingListTest {
         assertEquals(List.of("Eggs", "Chicken breast"), scheduled());
     }
 
-    /** J18 list view: the menu offers to reset the plan's list, and the list is asked again for that plan. */
+    /** The menu offers to reset the plan's list, and the list is asked again for that plan. */
     @Test
     public void inTheListViewTheMenuResetsThePlansList() throws Exception {
         backend.accounts().byEmail("shopper@example.com").isListView = true;
@@ -287,7 +287,7 @@ public class ShoppingListTest {
         assertEquals(plan, (int) home.get().getShoppingListOldReq().getShoppingListReqData().getMealPlanID());
     }
 
-    /** J19: a row opens the ingredient detail; the amount, picture, unit, category, shop and interval saved there show in the list. */
+    /** A row opens the ingredient detail; the amount, picture, unit, category, shop and interval saved there show in the list. */
     @Test
     public void anAmountAndAPictureChangedInTheIngredientDetailShowInTheList() throws Exception {
         openShoppingTab();
@@ -347,7 +347,7 @@ public class ShoppingListTest {
         assertEquals(List.of("Spinach"), scheduled());
     }
 
-    /** J20: a shop added, renamed or removed is saved; an empty name is refused; the carts open the addresses the server gives. */
+    /** A shop added, renamed or removed is saved; an empty name is refused; the carts open the addresses the server gives. */
     @Test
     public void shopsAreAddedRenamedAndRemovedAndAShopCartOpens() throws Exception {
         openShoppingTab();
