@@ -577,7 +577,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             val animatorSet = AnimatorSet()
             mBinding.lastAnimationView.setAlpha(0F)
             val alphaOne = getAlphaAnimObj(mBinding.lastAnimationView)
-            alphaOne.addListener(AutoCloseListener1())
+            alphaOne.addListener(AutoCloseLastViewAlphaListener())
             alphaOne.duration = 1200
 
             mBinding.txtFinishAnimationTitle.setAlpha(0F)
@@ -604,7 +604,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
      * Each listener sets alpha to 1 at its start; the ObjectAnimator then drives the same property
      * from 0, so the set value only lasts until the first frame.
      */
-    inner class AutoCloseListener1 : AnimatorListenerAdapter() {
+    inner class AutoCloseLastViewAlphaListener : AnimatorListenerAdapter() {
         override fun onAnimationStart(animator: Animator) {
             super.onAnimationStart(animator)
             mBinding.lastAnimationView.setAlpha(1F)
