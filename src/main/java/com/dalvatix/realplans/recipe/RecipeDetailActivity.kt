@@ -582,7 +582,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
 
             mBinding.txtFinishAnimationTitle.setAlpha(0F)
             val alphaTwo = getAlphaAnimObj(mBinding.txtFinishAnimationTitle)
-            alphaTwo.addListener(AutoCloseListener2())
+            alphaTwo.addListener(AutoCloseTitleAlphaListener())
             alphaTwo.duration = 800
 
             mBinding.btnNextImage.setAlpha(0F)
@@ -615,7 +615,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
         }
     }
 
-    inner class AutoCloseListener2 : AnimatorListenerAdapter() {
+    inner class AutoCloseTitleAlphaListener : AnimatorListenerAdapter() {
         override fun onAnimationStart(animator: Animator) {
             super.onAnimationStart(animator)
             mBinding.txtFinishAnimationTitle.setAlpha(1F)
