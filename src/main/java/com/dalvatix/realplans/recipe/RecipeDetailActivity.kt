@@ -587,7 +587,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
 
             mBinding.btnNextImage.setAlpha(0F)
             val alphaThree = getAlphaAnimObj(mBinding.btnNextImage)
-            alphaThree.addListener(AutoCloseListener3())
+            alphaThree.addListener(AutoCloseNextImageAlphaListener())
             alphaThree.duration = 600
 
             animatorSet.playSequentially(
@@ -626,7 +626,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
         }
     }
 
-    inner class AutoCloseListener3 : AnimatorListenerAdapter() {
+    inner class AutoCloseNextImageAlphaListener : AnimatorListenerAdapter() {
         override fun onAnimationStart(animator: Animator) {
             super.onAnimationStart(animator)
             mBinding.btnNextImage.alpha = 1F
