@@ -567,7 +567,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
 
     /**
      * Fades in three views one after another (1200, 800 then 600 ms, after a 50 ms start delay).
-     * AutoCloseListener4 hides disableTouchTempView only when the whole set ends, so touches stay
+     * AutoCloseEnableTouchListener hides disableTouchTempView only when the whole set ends, so touches stay
      * blocked until the last fade finishes.
      */
     private fun setAutoCloseUIListener(delay: Long) {
@@ -595,7 +595,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
             )
             animatorSet.startDelay = 50
             animatorSet.start()
-            animatorSet.addListener(AutoCloseListener4())
+            animatorSet.addListener(AutoCloseEnableTouchListener())
         }, delay)
 
     }
@@ -637,7 +637,7 @@ class RecipeDetailActivity : BaseActivity(), IRecipeConnector.IRecipeDetailConne
         }
     }
 
-    inner class AutoCloseListener4 : AnimatorListenerAdapter() {
+    inner class AutoCloseEnableTouchListener : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             super.onAnimationEnd(animator)
             mBinding.disableTouchTempView.visibility = View.GONE
