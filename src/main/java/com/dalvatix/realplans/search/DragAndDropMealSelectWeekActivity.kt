@@ -91,7 +91,7 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
         }
     }
 
-    private inner class SetDragImagesInBoxCallBack1 : UtilsCallBack<Any?> {
+    private inner class OneRecipeExistsCallBack : UtilsCallBack<Any?> {
 
         override fun onCallback(ouput: Any?) {
         }
@@ -935,7 +935,7 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
             }
         } else if(isRecipeAlreadyExits == 1) {
             // One Recipe Exits for same Day & Same Meal
-            showAlertWithOneOption(this, "", getSelMealNamesOnTextView(asList) + " " + resources.getString(R.string.error_one_recipe_exits), resources.getString(R.string.ok),SetDragImagesInBoxCallBack1())
+            showAlertWithOneOption(this, "", getSelMealNamesOnTextView(asList) + " " + resources.getString(R.string.error_one_recipe_exits), resources.getString(R.string.ok),OneRecipeExistsCallBack())
         } else {
             // More then One Recipe Exits for same Day & Same Meal
             showAlertWithOneOption(this, "", getSelMealNamesOnTextView(asList) + " " + resources.getString(R.string.error_more_then_one_recipe_exits), resources.getString(R.string.ok),SetDragImagesInBoxCallBack2())
