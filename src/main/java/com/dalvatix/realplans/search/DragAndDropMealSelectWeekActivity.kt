@@ -85,7 +85,7 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
         mBinding.imgLeftOverIcon.isEnabled = _isDraggable
     }
 
-    private inner class SetDragImagesInBoxCallBack2 : UtilsCallBack<Any?> {
+    private inner class MoreThanOneRecipeExistsCallBack : UtilsCallBack<Any?> {
 
         override fun onCallback(ouput: Any?) {
         }
@@ -938,7 +938,7 @@ class DragAndDropMealSelectWeekActivity : BaseActivity(), View.OnDragListener, V
             showAlertWithOneOption(this, "", getSelMealNamesOnTextView(asList) + " " + resources.getString(R.string.error_one_recipe_exits), resources.getString(R.string.ok),OneRecipeExistsCallBack())
         } else {
             // More then One Recipe Exits for same Day & Same Meal
-            showAlertWithOneOption(this, "", getSelMealNamesOnTextView(asList) + " " + resources.getString(R.string.error_more_then_one_recipe_exits), resources.getString(R.string.ok),SetDragImagesInBoxCallBack2())
+            showAlertWithOneOption(this, "", getSelMealNamesOnTextView(asList) + " " + resources.getString(R.string.error_more_then_one_recipe_exits), resources.getString(R.string.ok),MoreThanOneRecipeExistsCallBack())
         }
     }
 
