@@ -95,7 +95,7 @@ public class ScheduledIngredientListRecyclerAdapter extends com.dalvatix.realpla
             return new ScheduledIngredientListRecyclerAdapter.ViewHolder(view);
         } else {
             View v = inflater.inflate(R.layout.item_recommended_ingredients_list, parent, false);
-            return new ScheduledIngredientListRecyclerAdapter.ViewHolder2(v);
+            return new ScheduledIngredientListRecyclerAdapter.RecommendedIngredientViewHolder(v);
         }
     }
 
@@ -121,7 +121,7 @@ public class ScheduledIngredientListRecyclerAdapter extends com.dalvatix.realpla
     public void onBindItemViewHolder(ItemViewHolder itemViewHolder, int section, int position) {
 
         if (section > mScheduledIngredientList.size() - 1) {
-            ViewHolder2 holder = (ViewHolder2) itemViewHolder;
+            RecommendedIngredientViewHolder holder = (RecommendedIngredientViewHolder) itemViewHolder;
             RecommendedIngredientsModel mItems = mRecIngredientList.get(position);
 
             if (!TextUtils.isEmpty(mItems.getIngredient())) {
@@ -218,12 +218,12 @@ public class ScheduledIngredientListRecyclerAdapter extends com.dalvatix.realpla
 
 
     // Recommended Ingredients list
-    class ViewHolder2 extends ItemViewHolder {
+    class RecommendedIngredientViewHolder extends ItemViewHolder {
         AppCompatTextView txtIngredientName;
         AppCompatTextView txtIngredientDesc;
         AppCompatImageView imgAddIngredient;
 
-        private ViewHolder2(View view) {
+        private RecommendedIngredientViewHolder(View view) {
             super(view);
             txtIngredientName = view.findViewById(R.id.txtIngredientName);
             txtIngredientDesc = view.findViewById(R.id.txtIngredientDesc);
