@@ -22,7 +22,7 @@ import com.dalvatix.realplans.recipe.fragments.AddToMealPlanCustomWeekFragment;
 import com.dalvatix.realplans.recipe.fragments.AddToMealPlanNextWeekFragment;
 import com.dalvatix.realplans.recipe.fragments.AddToMealPlanThisWeekFragment;
 import com.dalvatix.realplans.recipe.interfaces.CustomClickListners;
-import com.dalvatix.realplans.recipe.interfaces.DietType2Events;
+import com.dalvatix.realplans.recipe.interfaces.NextWeekDietTypeEvents;
 import com.dalvatix.realplans.recipe.interfaces.DietType3Events;
 import com.dalvatix.realplans.recipe.interfaces.DietTypeEvents;
 import com.dalvatix.realplans.utilities.base.BaseBottomSheetDailog;
@@ -196,7 +196,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
     public void onClick(View v) {
         switch (v.getId()) {
             // Confirm, breakfast, lunch and dinner each post a code for the active tab: 1101 with
-            // DietTypeEvents for this week, 1102 with DietType2Events for next week, and 1103 with
+            // DietTypeEvents for this week, 1102 with NextWeekDietTypeEvents for next week, and 1103 with
             // DietType3Events for a custom date. The second value is 1 for breakfast, 2 for lunch,
             // 3 for dinner and 4 for confirm.
             case R.id.llConfirmIngredients_this_week://Confirm ingredients
@@ -205,7 +205,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(1101, 4));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new DietType2Events(1102, 4));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 4));
                 } else {
                     EventBus.getDefault().post(new DietType3Events(1103, 4));
                 }
@@ -243,7 +243,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(1101, 1));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new DietType2Events(1102, 1));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 1));
                 } else {
                     EventBus.getDefault().post(new DietType3Events(1103, 1));
                 }
@@ -253,7 +253,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(1101, 3));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new DietType2Events(1102, 3));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 3));
                 } else {
                     EventBus.getDefault().post(new DietType3Events(1103, 3));
                 }
@@ -263,7 +263,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(1101, 2));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new DietType2Events(1102, 2));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 2));
                 } else {
                     EventBus.getDefault().post(new DietType3Events(1103, 2));
                 }
@@ -399,7 +399,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
      * This mirrors the DietTypeEvents handler for next week, using page code 1102.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onclickevent(DietType2Events type) {
+    public void onclickevent(NextWeekDietTypeEvents type) {
         if (type.getCurrentPage() == 1102) {
             if (type.isBackevent()) {
 

@@ -4,16 +4,16 @@ package com.dalvatix.realplans.recipe.interfaces;
  * Event payload carrying a page index and a click code; backevent is false unless the
  * three-argument constructor or setter sets it.
  */
-public class DietType2Events {
+public class NextWeekDietTypeEvents {
     private int currentPage, clickevent;
     private boolean backevent = false;
 
-    public DietType2Events(int currentPage, int clickevent) {
+    public NextWeekDietTypeEvents(int currentPage, int clickevent) {
         this.currentPage = currentPage;
         this.clickevent = clickevent;
     }
 
-    public DietType2Events(int currentPage, int clickevent, boolean backevent) {
+    public NextWeekDietTypeEvents(int currentPage, int clickevent, boolean backevent) {
         this.currentPage = currentPage;
         this.clickevent = clickevent;
         this.backevent = backevent;
