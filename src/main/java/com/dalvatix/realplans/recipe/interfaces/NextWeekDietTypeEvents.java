@@ -19,7 +19,7 @@ public class NextWeekDietTypeEvents {
         this.backevent = backevent;
     }
 
-    public interface DietType2Event {
+    public interface NextWeekDietTypeEvent {
         /**
          * Click codes compared against clickevent; the same values are repeated in the other diet
          * event classes.
