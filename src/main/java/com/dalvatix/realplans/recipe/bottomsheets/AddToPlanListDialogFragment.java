@@ -23,7 +23,7 @@ import com.dalvatix.realplans.recipe.fragments.AddToMealPlanNextWeekFragment;
 import com.dalvatix.realplans.recipe.fragments.AddToMealPlanThisWeekFragment;
 import com.dalvatix.realplans.recipe.interfaces.CustomClickListners;
 import com.dalvatix.realplans.recipe.interfaces.NextWeekDietTypeEvents;
-import com.dalvatix.realplans.recipe.interfaces.DietType3Events;
+import com.dalvatix.realplans.recipe.interfaces.CustomWeekDietTypeEvents;
 import com.dalvatix.realplans.recipe.interfaces.DietTypeEvents;
 import com.dalvatix.realplans.utilities.base.BaseBottomSheetDailog;
 import com.dalvatix.realplans.utilities.calender.CalenderAddToPlanFragment;
@@ -197,7 +197,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
         switch (v.getId()) {
             // Confirm, breakfast, lunch and dinner each post a code for the active tab: 1101 with
             // DietTypeEvents for this week, 1102 with NextWeekDietTypeEvents for next week, and 1103 with
-            // DietType3Events for a custom date. The second value is 1 for breakfast, 2 for lunch,
+            // CustomWeekDietTypeEvents for a custom date. The second value is 1 for breakfast, 2 for lunch,
             // 3 for dinner and 4 for confirm.
             case R.id.llConfirmIngredients_this_week://Confirm ingredients
                 // Any value other than 1 or 2 falls through to the custom-date event type, so
@@ -207,7 +207,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 4));
                 } else {
-                    EventBus.getDefault().post(new DietType3Events(1103, 4));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 4));
                 }
                 break;
             case R.id.rl_addToPlan_calender:
@@ -245,7 +245,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 1));
                 } else {
-                    EventBus.getDefault().post(new DietType3Events(1103, 1));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 1));
                 }
                 breakfastSelected();
                 break;
@@ -255,7 +255,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 3));
                 } else {
-                    EventBus.getDefault().post(new DietType3Events(1103, 3));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 3));
                 }
                 dinnerSelected();
                 break;
@@ -265,7 +265,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 2));
                 } else {
-                    EventBus.getDefault().post(new DietType3Events(1103, 2));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 2));
                 }
                 lunchSelected();
                 break;
@@ -356,7 +356,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
             case 201:
                 selectedDate = event.getSelectedDate();
                 populateCustomFragment(DateUtils.ConvertFromJodaToStringDatesend(event.getSelectedDate()));
-                // From now on, meal taps and confirm taps post DietType3Events with code 1103.
+                // From now on, meal taps and confirm taps post CustomWeekDietTypeEvents with code 1103.
                 selectiontype = 3;
                 bottomLayout_this_week.setVisibility(View.VISIBLE);
                 view2.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
      * This mirrors the DietTypeEvents handler for a custom date, using page code 1103.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onclickevent(DietType3Events type) {
+    public void onclickevent(CustomWeekDietTypeEvents type) {
         if (type.getCurrentPage() == 1103) {
             if (type.isBackevent()) {
 

@@ -33,7 +33,7 @@ import com.dalvatix.realplans.recipe.apis.model.AddToPlan.SaveMealPlanBulkMain;
 import com.dalvatix.realplans.recipe.apis.request.AddToMealRequest;
 import com.dalvatix.realplans.recipe.apis.request.SaveMealPlanBulkReq;
 import com.dalvatix.realplans.recipe.apis.response.ConfirmingIngredientResp;
-import com.dalvatix.realplans.recipe.interfaces.DietType3Events;
+import com.dalvatix.realplans.recipe.interfaces.CustomWeekDietTypeEvents;
 import com.dalvatix.realplans.utilities.base.BaseFragment;
 import com.dalvatix.realplans.utilities.base.FragmentToolbar;
 import com.dalvatix.realplans.utilities.calender.utils.DateUtils;
@@ -140,17 +140,17 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
                     // Posting 1103 with the same click value also reaches onclickevent in this
                     // fragment while it is registered, which repeats the selection and activation
                     // check.
-                    EventBus.getDefault().post(new DietType3Events(1103, 1, true));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 1, true));
                     breakfastSelected();
                     checkedForSceduleRecipeActivation();
                     break;
                 case 2:
-                    EventBus.getDefault().post(new DietType3Events(1103, 2, true));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 2, true));
                     lunchSelected();
                     checkedForSceduleRecipeActivation();
                     break;
                 case 3:
-                    EventBus.getDefault().post(new DietType3Events(1103, 3, true));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 3, true));
                     dinnerSelected();
                     checkedForSceduleRecipeActivation();
                     break;
@@ -311,7 +311,7 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
         isButtonIsActive = true;
         // Click value 6 on page 1103 tells other listeners that the confirm action is now
         // available.
-        EventBus.getDefault().post(new DietType3Events(1103, 6, true));
+        EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 6, true));
         mAddToPlanMain.getData().setNextWeekselectedMealOption(selectedMealOption);
     }
 
@@ -330,7 +330,7 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
         txtvwAddToPlanLunchNextWeek.setTextAppearance(mContext, R.style.TextStyle_16_sfpr_l);
         txtvwAddToPlanDinnerNextWeek.setTextAppearance(mContext, R.style.TextStyle_16_sfpr_l);
         // Click value 5 on page 1103 announces that the meal selection has been cleared.
-        EventBus.getDefault().post(new DietType3Events(1103, 5, true));
+        EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 5, true));
         selectedMealOption = -1;
         makeButtonInActive();
     }
@@ -472,23 +472,23 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
         return addToMealPlanCustomWeekFragment;
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onclickevent(DietType3Events dietType3Events) {
+    public void onclickevent(CustomWeekDietTypeEvents customWeekDietTypeEvents) {
         // Page 1103 routes events for this screen. Click values 1 to 3 select breakfast, lunch or
         // dinner, and 4 confirms, but only while the button is active.
-        if (dietType3Events.getCurrentPage() == 1103) {
-            if (dietType3Events.getClickevent() == 1) {
+        if (customWeekDietTypeEvents.getCurrentPage() == 1103) {
+            if (customWeekDietTypeEvents.getClickevent() == 1) {
                 breakfastSelected();
                 checkedForSceduleRecipeActivation();
             }
-            if (dietType3Events.getClickevent() == 2) {
+            if (customWeekDietTypeEvents.getClickevent() == 2) {
                 lunchSelected();
                 checkedForSceduleRecipeActivation();
             }
-            if (dietType3Events.getClickevent() == 3) {
+            if (customWeekDietTypeEvents.getClickevent() == 3) {
                 dinnerSelected();
                 checkedForSceduleRecipeActivation();
             }
-            if (dietType3Events.getClickevent() == 4) {
+            if (customWeekDietTypeEvents.getClickevent() == 4) {
                 if (isButtonIsActive) {
                     addCustomSchduleRecipe();
                 }

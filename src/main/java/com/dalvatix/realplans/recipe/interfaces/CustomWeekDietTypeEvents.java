@@ -4,16 +4,16 @@ package com.dalvatix.realplans.recipe.interfaces;
  * Event payload carrying a page index and a click code; backevent is false unless the
  * three-argument constructor or setter sets it.
  */
-public class DietType3Events {
+public class CustomWeekDietTypeEvents {
     private int currentPage, clickevent;
     private boolean backevent = false;
 
-    public DietType3Events(int currentPage, int clickevent) {
+    public CustomWeekDietTypeEvents(int currentPage, int clickevent) {
         this.currentPage = currentPage;
         this.clickevent = clickevent;
     }
 
-    public DietType3Events(int currentPage, int clickevent, boolean backevent) {
+    public CustomWeekDietTypeEvents(int currentPage, int clickevent, boolean backevent) {
         this.currentPage = currentPage;
         this.clickevent = clickevent;
         this.backevent = backevent;
