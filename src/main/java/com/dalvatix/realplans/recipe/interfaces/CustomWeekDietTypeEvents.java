@@ -19,7 +19,7 @@ public class CustomWeekDietTypeEvents {
         this.backevent = backevent;
     }
 
-    public interface DietType3Event {
+    public interface CustomWeekDietTypeEvent {
         /**
          * Click codes compared against clickevent; the same values are repeated in the other diet
          * event classes.
