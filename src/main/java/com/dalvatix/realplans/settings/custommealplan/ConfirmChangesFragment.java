@@ -27,7 +27,7 @@ import com.dalvatix.realplans.settings.apis.model.UserScheduleModel;
 import com.dalvatix.realplans.settings.apis.request.ProfileRequest;
 import com.dalvatix.realplans.settings.apis.saveaccountres.SaveAccountRequest;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.LeftoverModel;
-import com.dalvatix.realplans.settings.apis.saveschedulerequest.MealModel1;
+import com.dalvatix.realplans.settings.apis.saveschedulerequest.MealModelSave;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.RecipeModel;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.SaveScheduleModel;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.SaveSettingsData;
@@ -246,9 +246,9 @@ public class ConfirmChangesFragment extends BaseFragment {
                 obj.setDayOfTheWeekID(mScheduleModel.getDayOfTheWeek().get(i).getDayOfTheWeekID());
                 obj.setDayOfTheWeek(mScheduleModel.getDayOfTheWeek().get(i).getDayOfTheWeek());
 
-                List<MealModel1> mealList = new ArrayList<>();
+                List<MealModelSave> mealList = new ArrayList<>();
                 for (int j = 0; j < mScheduleModel.getDayOfTheWeek().get(i).getMeal().size(); j++) {
-                    MealModel1 mealModel = new MealModel1();
+                    MealModelSave mealModel = new MealModelSave();
                     mealModel.setCookedFor(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getCookedFor());
                     mealModel.setMealID(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getMealID());
 

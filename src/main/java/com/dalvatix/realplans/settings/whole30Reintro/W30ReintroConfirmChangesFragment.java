@@ -21,7 +21,7 @@ import com.dalvatix.realplans.onboarding.boardingnonwhole30.CookingMealPlanActiv
 import com.dalvatix.realplans.settings.apis.model.UserScheduleModel;
 import com.dalvatix.realplans.settings.apis.model.W30ReintroResponseModel;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.LeftoverModel;
-import com.dalvatix.realplans.settings.apis.saveschedulerequest.MealModel1;
+import com.dalvatix.realplans.settings.apis.saveschedulerequest.MealModelSave;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.RecipeModel;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.UserCategorySelectedModel;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.UserScheduleModelSave;
@@ -143,10 +143,10 @@ public class W30ReintroConfirmChangesFragment extends BaseFragment {
                 dayModel.setDayOfTheWeekID(mScheduleModel.getDayOfTheWeek().get(j).getDayOfTheWeekID());
                 dayModel.setDayOfTheWeek(mScheduleModel.getDayOfTheWeek().get(j).getDayOfTheWeek());
 
-                List<MealModel1> mealUpdateModelList = new ArrayList<>();
+                List<MealModelSave> mealUpdateModelList = new ArrayList<>();
 
                 for (int i = 0; i < mScheduleModel.getDayOfTheWeek().get(j).getMeal().size(); i++) {
-                    MealModel1 mealUpdateModel = new MealModel1();
+                    MealModelSave mealUpdateModel = new MealModelSave();
                     mealUpdateModel.setCookedFor(mScheduleModel.getDayOfTheWeek().get(j).getMeal().get(i).getCookedFor());
                     mealUpdateModel.setMealID(mScheduleModel.getDayOfTheWeek().get(j).getMeal().get(i).getMealID());
                     mealUpdateModel.setNote(mScheduleModel.getDayOfTheWeek().get(j).getMeal().get(i).getNote());

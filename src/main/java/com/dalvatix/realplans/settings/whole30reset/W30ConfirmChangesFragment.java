@@ -24,7 +24,7 @@ import com.dalvatix.realplans.settings.apis.model.MealModel;
 import com.dalvatix.realplans.settings.apis.model.UserScheduleModel;
 import com.dalvatix.realplans.settings.apis.saveaccountres.SaveAccountRequest;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.LeftoverModel;
-import com.dalvatix.realplans.settings.apis.saveschedulerequest.MealModel1;
+import com.dalvatix.realplans.settings.apis.saveschedulerequest.MealModelSave;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.RecipeModel;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.SaveScheduleModel;
 import com.dalvatix.realplans.settings.apis.saveschedulerequest.SaveSettingsData;
@@ -182,13 +182,13 @@ public class W30ConfirmChangesFragment extends BaseFragment {
                 userAccountSave.setDayOfTheWeekID(mScheduleModel.getDayOfTheWeek().get(i).getDayOfTheWeekID());
                 userAccountSave.setDayOfTheWeek(mScheduleModel.getDayOfTheWeek().get(i).getDayOfTheWeek());
 
-                List<MealModel1> mealModel1List = new ArrayList<>();
+                List<MealModelSave> mealModelSaveList = new ArrayList<>();
                 for (int j = 0; j < mScheduleModel.getDayOfTheWeek().get(i).getMeal().size(); j++) {
-                    MealModel1 mealModel1 = new MealModel1();
-                    mealModel1.setCookedFor(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getCookedFor());
-                    mealModel1.setMealID(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getMealID());
-                    mealModel1.setNote(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getNote());
-                    mealModel1.setScheduleThis(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getScheduleThis());
+                    MealModelSave mealModelSave = new MealModelSave();
+                    mealModelSave.setCookedFor(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getCookedFor());
+                    mealModelSave.setMealID(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getMealID());
+                    mealModelSave.setNote(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getNote());
+                    mealModelSave.setScheduleThis(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getScheduleThis());
 
                     //ARRAY OBJECT IN MEAL --RecipeList
                     if (mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getRecipeList() != null && mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getRecipeList().size() > 0) {
@@ -199,12 +199,12 @@ public class W30ConfirmChangesFragment extends BaseFragment {
                             model.setValue("" + mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getRecipeList().get(k).getRecipeID());
                             recipeModels.add(model);
                         }
-                        mealModel1.setRecipeList(recipeModels);
+                        mealModelSave.setRecipeList(recipeModels);
                     } else {
                         // A meal without recipes sends a null recipe list, while empty categories
                         // and leftovers below send empty lists. Keep each shape as it is when
                         // changing the request.
-                        mealModel1.setRecipeList(null);
+                        mealModelSave.setRecipeList(null);
                     }
 
                     if (mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getUserCategorySelectedList()!=null&&
@@ -232,13 +232,13 @@ public class W30ConfirmChangesFragment extends BaseFragment {
                         UserSelectedCategoryModel saveUserCategoryModel = new UserSelectedCategoryModel();
                         saveUserCategoryModel.setUserCategorySelected(userCategorySelectedModels);
                         userSelectedCategoryModels.add(saveUserCategoryModel);
-                        mealModel1.setUserCategorySelectedList(userSelectedCategoryModels);
+                        mealModelSave.setUserCategorySelectedList(userSelectedCategoryModels);
                         // The flat ID list is built in the same order as the category models, one
                         // ID per selected category.
-                        mealModel1.setUserCategoryID(userCategoryIdList);
+                        mealModelSave.setUserCategoryID(userCategoryIdList);
                     }else {
-                        mealModel1.setUserCategoryID(new ArrayList<>());
-                        mealModel1.setUserCategorySelectedList(new ArrayList<>());
+                        mealModelSave.setUserCategoryID(new ArrayList<>());
+                        mealModelSave.setUserCategorySelectedList(new ArrayList<>());
                     }
 
 
@@ -253,14 +253,14 @@ public class W30ConfirmChangesFragment extends BaseFragment {
                             model.setSlotName(mScheduleModel.getDayOfTheWeek().get(i).getMeal().get(j).getLeftoverList().get(k).getSlotName());
                             leftoverModels.add(model);
                         }
-                        mealModel1.setLeftover(leftoverModels);
+                        mealModelSave.setLeftover(leftoverModels);
                     } else {
-                        mealModel1.setLeftover(new ArrayList<>());
+                        mealModelSave.setLeftover(new ArrayList<>());
                     }
-                    mealModel1List.add(mealModel1);
+                    mealModelSaveList.add(mealModelSave);
                 }
 
-                userAccountSave.setMeal(mealModel1List);
+                userAccountSave.setMeal(mealModelSaveList);
                 userScheduleModelSaveList.add(userAccountSave);
 
             }

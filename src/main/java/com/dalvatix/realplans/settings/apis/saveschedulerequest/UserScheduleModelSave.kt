@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class UserScheduleModelSave(
     var DayOfTheWeek: String? = "",
     var DayOfTheWeekID: Int? = 0,
-    var Meal: List<MealModel1>? = null
+    var Meal: List<MealModelSave>? = null
     ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
@@ -15,7 +15,7 @@ data class UserScheduleModelSave(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
-        parcel.createTypedArrayList(MealModel1)) {
+        parcel.createTypedArrayList(MealModelSave)) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -8,7 +8,7 @@ import android.os.Parcelable
  * category filters and where its leftovers go. Parcel fields are written and read in declaration
  * order.
  */
-data class MealModel1(
+data class MealModelSave(
     var MealID: Int? = 0,
     var CookedFor: Int? = 0,
     var Note: String? = "",
@@ -45,12 +45,12 @@ data class MealModel1(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<MealModel1> {
-        override fun createFromParcel(parcel: Parcel): MealModel1 {
-            return MealModel1(parcel)
+    companion object CREATOR : Parcelable.Creator<MealModelSave> {
+        override fun createFromParcel(parcel: Parcel): MealModelSave {
+            return MealModelSave(parcel)
         }
 
-        override fun newArray(size: Int): Array<MealModel1?> {
+        override fun newArray(size: Int): Array<MealModelSave?> {
             return arrayOfNulls(size)
         }
     }
