@@ -28,7 +28,7 @@ import com.dalvatix.realplans.databinding.ItemOnboardDietTypeBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.OnboardingV2Response;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.onboarding.apiModel.request.DietBasedExclusionRequest;
 import com.dalvatix.realplans.onboarding.apiModel.response.DietBasedExclusionResponse;
@@ -50,8 +50,8 @@ public class ChooseDietTypeActivity extends BaseActivity {
     ActivityOnboardChooseDietTypeBinding mBinding;
     OnboardingSaveModel mSaveOnBoardingData;
     DataModel mOnBoardingResponse;
-    SettingMealPlan1 selectedEatingStyle;
-    ArrayList<SettingMealPlan1> dietTypes = new ArrayList<>();
+    SettingMealPlanOption selectedEatingStyle;
+    ArrayList<SettingMealPlanOption> dietTypes = new ArrayList<>();
     ArrayList<FoodGroupModel> mFoodGroupList = new ArrayList<>();
 
     @Override
@@ -169,7 +169,7 @@ public class ChooseDietTypeActivity extends BaseActivity {
         WebServiceManager.getInstance(mActivity).getOnBoardingData(webServiceCallback, request);
     }
 
-    private void getExcludedIngredientsList(SettingMealPlan1 mModel) {
+    private void getExcludedIngredientsList(SettingMealPlanOption mModel) {
         showProgressIfNeeded(true);
         DietBasedExclusionRequest request = new DietBasedExclusionRequest();
         request.setTokenID(getLocalData().getAccessToken());

@@ -19,7 +19,7 @@ import com.dalvatix.realplans.databinding.ActivityOnboardExcludeIngredientBindin
 import com.dalvatix.realplans.databinding.ItemOnboardDietTypeBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.onboarding.boardingnonwhole30.SelectMacroDrivenActivity;
 import com.dalvatix.realplans.onboarding.boardingnonwhole30.SelectionServingActivity;
@@ -42,7 +42,7 @@ public class ExcludeIngredientActivity extends BaseActivity {
     DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
     ArrayList<FoodGroupModel> excludedFoodGroups = new ArrayList<>();
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

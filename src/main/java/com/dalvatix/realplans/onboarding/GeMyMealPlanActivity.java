@@ -18,7 +18,7 @@ import com.dalvatix.realplans.activities.HomeActivity;
 import com.dalvatix.realplans.databinding.ActivityOnboardGetMyMealPlanBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.utilities.base.BaseActivity;
 
@@ -36,7 +36,7 @@ public class GeMyMealPlanActivity extends BaseActivity {
     ArrayList<FoodGroupModel> mExcludedFoodGroups = new ArrayList<>();
     DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -23,7 +23,7 @@ import com.dalvatix.realplans.events.ChangeScreenEvent;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.OnboardingV2Response;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.onboarding.apiModel.request.DietBasedExclusionRequest;
 import com.dalvatix.realplans.onboarding.apiModel.response.DietBasedExclusionResponse;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class W30OnboardStartScreen extends BaseActivity {
     ActivityOnboardW30Screen1Binding mBinding;
     Activity mActivity;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
     /**
      * Starts at 1 so the left arrow cannot go below one day. setData overwrites it with the server
      * value, which is not range-checked here.

@@ -20,7 +20,7 @@ import com.dalvatix.realplans.databinding.ActivityOnboardBreakfastBinding;
 import com.dalvatix.realplans.databinding.ItemOnboardQuestionBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SubQuestion;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.UserScheduleQuestion;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.ObjScheduleQuestionsModel;
@@ -42,7 +42,7 @@ public class BreakfastOptionsActivity extends BaseActivity {
     Activity mActivity;
     DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
     ArrayList<FoodGroupModel> excludedFoodGroups = new ArrayList<>();
     ArrayList<FoodGroupModel> foodGroups = new ArrayList<>();
     List<SubQuestion> mAnswersList = new ArrayList<>();

@@ -20,7 +20,7 @@ import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.databinding.ActivityOnboardDinnerBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.UserScheduleQuestion;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.ObjScheduleQuestionsModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
@@ -53,7 +53,7 @@ public class DinnerOptionsActivity extends BaseActivity {
      */
     List<ObjScheduleQuestionsModel> objScheduleQuestionsModel = new ArrayList<>();
     UserScheduleQuestion question1, question2, question3, question4;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
     OnboardingSaveModel mSaveOnBoardingData;
 
     @SuppressLint("CheckResult")

@@ -21,7 +21,7 @@ import com.dalvatix.realplans.databinding.ActivityOnboardLunchBinding;
 import com.dalvatix.realplans.databinding.ItemOnboardQuestionBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SubQuestion;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.UserScheduleQuestion;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.ObjScheduleQuestionsModel;
@@ -55,7 +55,7 @@ public class LunchOptionsActivity extends BaseActivity {
 
     List<ObjScheduleQuestionsModel> mIncomingScheduleAnswers;
 
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,7 +164,7 @@ public class LunchOptionsActivity extends BaseActivity {
         mOnBoardingResponse = getIntent().getExtras().getParcelable("GetOnBoardingModel");
         mSaveOnBoardingData = getIntent().getExtras().getParcelable("SaveOnBoardingModel");
         mIncomingScheduleAnswers = new ArrayList<>(mSaveOnBoardingData.getObjScheduleQuestionsModel());
-        selectedEatingStyle = (SettingMealPlan1) getIntent().getExtras().getParcelable("selectedEatingStyle");
+        selectedEatingStyle = (SettingMealPlanOption) getIntent().getExtras().getParcelable("selectedEatingStyle");
         this.ifLeftoverSelected = getIntent().getExtras().getBoolean("isLeftoverSelected");
 
         // Question ID 5 supplies the option list and any preselected answer, and ID 6 supplies the

@@ -25,7 +25,7 @@ import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.databinding.ActivityOnboardMacroCalculationBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.utilities.base.BaseActivity;
 
@@ -40,7 +40,7 @@ public class MacroCollectionActivity extends BaseActivity {
    ActivityOnboardMacroCalculationBinding mBinding;
    DataModel mOnBoardingResponse;
    OnboardingSaveModel mSaveOnBoardingData;
-   SettingMealPlan1 selectedEatingStyle;
+   SettingMealPlanOption selectedEatingStyle;
    Activity mActivity;
    int caloriesCount=0,carbsCount=0,fatsCount=0,protiensCount=0,totalCount=0,carbsCountPercentage=0,fatsCountPercentage=0,protiensCountPercentage=0;
    /**

@@ -17,7 +17,7 @@ import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.databinding.ActivityOnboardSeasonalTypeBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.utilities.base.BaseActivity;
 
@@ -31,7 +31,7 @@ public class SeasonalTypeSelectionActivity extends BaseActivity {
     ActivityOnboardSeasonalTypeBinding mBinding;
     DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
     Activity mActivity;
     
     ArrayList<FoodGroupModel> foodGroups=new ArrayList<FoodGroupModel>();

@@ -22,7 +22,7 @@ import com.dalvatix.realplans.onboarding.GeMyMealPlanActivity;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.model.TemplateModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.utilities.SuperAdapterH;
 import com.dalvatix.realplans.utilities.base.BaseActivity;
@@ -44,7 +44,7 @@ public class SelectCustomTemplateActivity extends BaseActivity {
 
     DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
     /**
      * Zero means no template is chosen (the custom plan); any other value is the id of the
      * selected template, written by bindData during binding.

@@ -21,7 +21,7 @@ import com.dalvatix.realplans.databinding.ItemEquipmentListBinding;
 import com.dalvatix.realplans.onboarding.GeMyMealPlanActivity;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.settings.apis.model.EquipmentModel;
 import com.dalvatix.realplans.utilities.SuperAdapterH;
@@ -42,7 +42,7 @@ public class SelectEquipmentActivity extends BaseActivity {
     Activity mActivity;
     DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import com.dalvatix.realplans.R;
 import com.dalvatix.realplans.databinding.ActivityOnboardFeedingBinding;
 import com.dalvatix.realplans.onboarding.apiModel.model.FoodGroupModel;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.DataModel;
-import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlan1;
+import com.dalvatix.realplans.onboarding.apiModel.onboardingrequest.SettingMealPlanOption;
 import com.dalvatix.realplans.onboarding.apiModel.onboardingresponse.OnboardingSaveModel;
 import com.dalvatix.realplans.utilities.base.BaseActivity;
 
@@ -44,7 +44,7 @@ public class SelectionServingActivity extends BaseActivity {
     int length = 1;
     DataModel mOnBoardingResponse;
     OnboardingSaveModel mSaveOnBoardingData;
-    SettingMealPlan1 selectedEatingStyle;
+    SettingMealPlanOption selectedEatingStyle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ data class DataModel(
 	var ShowMacroDrivenMealPlan: Boolean = false,
 	var UseMacroDrivenMealPlan: Boolean = false,
 	var Macros: MacrosModel? = MacrosModel(),
-	var SettingMealPlan: MutableList<SettingMealPlan1> = mutableListOf(),
+	var SettingMealPlan: MutableList<SettingMealPlanOption> = mutableListOf(),
 	var UserScheduleQuestions: MutableList<UserScheduleQuestion> = mutableListOf(),
 	var Templates: MutableList<TemplateModel> = mutableListOf(),
 	var EquipmentList: MutableList<EquipmentModel> = mutableListOf()
@@ -34,7 +34,7 @@ data class DataModel(
 		parcel.readByte() != 0.toByte(),
 		parcel.readByte() != 0.toByte(),
 		parcel.readParcelable(MacrosModel::class.java.classLoader),
-		parcel.createTypedArrayList(SettingMealPlan1.CREATOR) ?: mutableListOf(),
+		parcel.createTypedArrayList(SettingMealPlanOption.CREATOR) ?: mutableListOf(),
 		parcel.createTypedArrayList(UserScheduleQuestion.CREATOR) ?: mutableListOf(),
 		parcel.createTypedArrayList(TemplateModel.CREATOR) ?: mutableListOf(),
 		parcel.createTypedArrayList(EquipmentModel.CREATOR) ?: mutableListOf()

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcelable model whose parcel layout is fixed by writeToParcel: Description, DisplayOrder,
  * HeaderTitle, MealPlan, MealPlanTypeOptionID, Selected.
  */
-data class SettingMealPlan1(
+data class SettingMealPlanOption(
     var Description: String?="",
     var DisplayOrder: Int=0,
     var HeaderTitle: String?="",
@@ -45,12 +45,12 @@ data class SettingMealPlan1(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<SettingMealPlan1> {
-        override fun createFromParcel(parcel: Parcel): SettingMealPlan1 {
-            return SettingMealPlan1(parcel)
+    companion object CREATOR : Parcelable.Creator<SettingMealPlanOption> {
+        override fun createFromParcel(parcel: Parcel): SettingMealPlanOption {
+            return SettingMealPlanOption(parcel)
         }
 
-        override fun newArray(size: Int): Array<SettingMealPlan1?> {
+        override fun newArray(size: Int): Array<SettingMealPlanOption?> {
             return arrayOfNulls(size)
         }
     }
