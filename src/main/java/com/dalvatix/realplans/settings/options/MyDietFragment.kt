@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.dalvatix.realplans.R
-import com.dalvatix.realplans.bottomsheets.EatingStyleSheet2
+import com.dalvatix.realplans.bottomsheets.MealPlanTypeEatingStyleSheet
 import com.dalvatix.realplans.databinding.FragmentSettingsMealplanMydietBinding
 import com.dalvatix.realplans.databinding.ItemMydietSelectionBinding
 import com.dalvatix.realplans.events.ChangeScreenEvent
@@ -176,7 +176,7 @@ class MyDietFragment : BaseFragment() {
             }
 
             R.id.txtEatingStyle -> {
-                val eatingStyleSheet = EatingStyleSheet2()
+                val eatingStyleSheet = MealPlanTypeEatingStyleSheet()
                 val args = Bundle()
                 // The sheet gets the full list of eating styles and the label shown now, so it can
                 // mark the current choice.

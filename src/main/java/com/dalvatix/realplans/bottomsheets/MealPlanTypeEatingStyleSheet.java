@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Bottom sheet listing meal-plan types; tapping one posts event 96 with the chosen plan and
  * closes.
  */
-public class EatingStyleSheet2 extends BaseBottomSheetDailog {
+public class MealPlanTypeEatingStyleSheet extends BaseBottomSheetDailog {
     private ArrayList<MealPlanTypeModel> mList = new ArrayList<>();
     private String value = "";
 
