@@ -153,7 +153,7 @@ public class SharedPrefHelper {
      * Same as setStringValue but uses commit, which writes synchronously and blocks the calling
      * thread until the value is on disk.
      */
-    public void setStringValue1(String keyName, String val) {
+    public void setStringValueSync(String keyName, String val) {
 
         edit.putString(keyName, val);
         edit.commit();
