@@ -203,7 +203,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 // Any value other than 1 or 2 falls through to the custom-date event type, so
                 // selectiontype must stay in the range 1 to 3.
                 if (selectiontype == 1) {
-                    EventBus.getDefault().post(new DietTypeEvents(1101, 4));
+                    EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 4));
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 4));
                 } else {
@@ -241,7 +241,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 break;
             case R.id.txtvw_addToPlan_breakfast_this_week:
                 if (selectiontype == 1) {
-                    EventBus.getDefault().post(new DietTypeEvents(1101, 1));
+                    EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 1));
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 1));
                 } else {
@@ -251,7 +251,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 break;
             case R.id.txtvw_addToPlan_dinner_this_week:
                 if (selectiontype == 1) {
-                    EventBus.getDefault().post(new DietTypeEvents(1101, 3));
+                    EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 3));
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 3));
                 } else {
@@ -261,7 +261,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 break;
             case R.id.txtvw_addToPlan_lunch_this_week:
                 if (selectiontype == 1) {
-                    EventBus.getDefault().post(new DietTypeEvents(1101, 2));
+                    EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 2));
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 2));
                 } else {
@@ -368,7 +368,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
     public void onclickevent(DietTypeEvents type) {
         // Each handler reacts only to its own tab's page code and only to events flagged as back
         // events. Any other event of the same class is ignored.
-        if (type.getCurrentPage() == 1101) {
+        if (type.getCurrentPage() == DietTypeEvents.DietTypeEvent.thisweek) {
             if (type.isBackevent()) {
 
                 // Click codes 1, 2 and 3 are mapped to highlight methods exactly as written here.

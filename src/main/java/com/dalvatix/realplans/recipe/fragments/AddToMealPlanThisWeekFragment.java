@@ -224,7 +224,7 @@ public class AddToMealPlanThisWeekFragment extends BaseFragment implements View.
      * option are both reset to -1.
      */
     private void clearAllMealSelection() {
-        EventBus.getDefault().post(new DietTypeEvents(1101, 5, true));
+        EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 5, true));
         selectedMealOption = -1;
         makeButtonInActive();
     }
@@ -240,17 +240,17 @@ public class AddToMealPlanThisWeekFragment extends BaseFragment implements View.
         if (selectedMealOption > -1)
             switch (selectedMealOption) {
                 case 1:
-                    EventBus.getDefault().post(new DietTypeEvents(1101, 1, true));
+                    EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 1, true));
                     breakfastSelected();
                     checkedForSceduleRecipeActivation();
                     break;
                 case 2:
-                    EventBus.getDefault().post(new DietTypeEvents(1101, 2, true));
+                    EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 2, true));
                     lunchSelected();
                     checkedForSceduleRecipeActivation();
                     break;
                 case 3:
-                    EventBus.getDefault().post(new DietTypeEvents(1101, 3, true));
+                    EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 3, true));
                     dinnerSelected();
                     checkedForSceduleRecipeActivation();
                     break;
@@ -341,7 +341,7 @@ public class AddToMealPlanThisWeekFragment extends BaseFragment implements View.
     private void makeButtonActive(int selectedMealOption, int day) {
         llConfirmIngredientsThisWeek.setBackground(getResources().getDrawable(R.drawable.ripple_effect_button));
         isButtonIsActive = true;
-        EventBus.getDefault().post(new DietTypeEvents(1101, 6, true));
+        EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 6, true));
 
         // The cast assumes RecipeDetailActivity implements IAddToMealPlanConnector; otherwise it
         // throws ClassCastException.
@@ -481,7 +481,7 @@ public class AddToMealPlanThisWeekFragment extends BaseFragment implements View.
         int column = clickeventc.getCurrentPage();
         switch (column) {
 
-            case 1101:
+            case DietTypeEvents.DietTypeEvent.thisweek:
                 int clickevent = clickeventc.getClickevent();
                 switch (clickevent) {
                     case 1:
