@@ -205,7 +205,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 4));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 4));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 4));
                 } else {
                     EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 4));
                 }
@@ -243,7 +243,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 1));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 1));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 1));
                 } else {
                     EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 1));
                 }
@@ -253,7 +253,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 3));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 3));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 3));
                 } else {
                     EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 3));
                 }
@@ -263,7 +263,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 if (selectiontype == 1) {
                     EventBus.getDefault().post(new DietTypeEvents(DietTypeEvents.DietTypeEvent.thisweek, 2));
                 } else if (selectiontype == 2) {
-                    EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 2));
+                    EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 2));
                 } else {
                     EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 2));
                 }
@@ -400,7 +400,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onclickevent(NextWeekDietTypeEvents type) {
-        if (type.getCurrentPage() == 1102) {
+        if (type.getCurrentPage() == NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek) {
             if (type.isBackevent()) {
 
                 if (type.getClickevent() == 1) { //lunch

@@ -176,15 +176,15 @@ public class AddToMealPlanNextWeekFragment extends BaseFragment implements View.
             if (selectedMealOption == 1) {
                 // Each branch posts the matching click event on page 1102 before updating its own
                 // views, so other subscribers on that page mirror the same choice.
-                EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 1, true));
+                EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 1, true));
                 breakfastSelected();
                 checkedForSceduleRecipeActivation();
             } else if (selectedMealOption == 2) {
-                EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 2, true));
+                EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 2, true));
                 lunchSelected();
                 checkedForSceduleRecipeActivation();
             } else if (selectedMealOption == 3) {
-                EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 3, true));
+                EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 3, true));
                 dinnerSelected();
                 checkedForSceduleRecipeActivation();
             }
@@ -351,7 +351,7 @@ public class AddToMealPlanNextWeekFragment extends BaseFragment implements View.
 
         llConfirmIngredientsNextWeek.setBackground(getResources().getDrawable(R.drawable.ripple_effect_button));
         // Click event 6 on page 1102 announces that the confirm action is now available.
-        EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 6, true));
+        EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 6, true));
         isButtonIsActive = true;
         // Storing the option in the shared model lets AddNextWeekScheduleRecipe and the success
         // handler read the same meal id.
@@ -384,7 +384,7 @@ public class AddToMealPlanNextWeekFragment extends BaseFragment implements View.
         txtvwAddToPlanLunchNextWeek.setTextAppearance(mContext, R.style.TextStyle_16_sfpr_l);
         txtvwAddToPlanDinnerNextWeek.setTextAppearance(mContext, R.style.TextStyle_16_sfpr_l);
         // Click event 5 on page 1102 tells listeners that every meal selection was cleared.
-        EventBus.getDefault().post(new NextWeekDietTypeEvents(1102, 5, true));
+        EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 5, true));
 
         selectedMealOption = -1;
         makeButtonInActive();
@@ -492,7 +492,7 @@ public class AddToMealPlanNextWeekFragment extends BaseFragment implements View.
 
         // Only page 1102 is handled. Click events 1 to 3 pick a meal and 4 confirms; 5 and 6,
         // which this fragment posts itself, fall through without action.
-        if (event.getCurrentPage() == 1102) {
+        if (event.getCurrentPage() == NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek) {
             if (event.getClickevent() == 1) {
                 breakfastSelected();
                 checkedForSceduleRecipeActivation();
