@@ -207,7 +207,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 4));
                 } else {
-                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 4));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 4));
                 }
                 break;
             case R.id.rl_addToPlan_calender:
@@ -245,7 +245,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 1));
                 } else {
-                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 1));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 1));
                 }
                 breakfastSelected();
                 break;
@@ -255,7 +255,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 3));
                 } else {
-                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 3));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 3));
                 }
                 dinnerSelected();
                 break;
@@ -265,7 +265,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
                 } else if (selectiontype == 2) {
                     EventBus.getDefault().post(new NextWeekDietTypeEvents(NextWeekDietTypeEvents.NextWeekDietTypeEvent.nextWeek, 2));
                 } else {
-                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 2));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 2));
                 }
                 lunchSelected();
                 break;
@@ -428,7 +428,7 @@ public class AddToPlanListDialogFragment extends BaseBottomSheetDailog implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onclickevent(CustomWeekDietTypeEvents type) {
-        if (type.getCurrentPage() == 1103) {
+        if (type.getCurrentPage() == CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek) {
             if (type.isBackevent()) {
 
                 if (type.getClickevent() == 1) { //lunch

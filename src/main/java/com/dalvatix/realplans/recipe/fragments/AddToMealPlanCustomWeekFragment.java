@@ -140,17 +140,17 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
                     // Posting 1103 with the same click value also reaches onclickevent in this
                     // fragment while it is registered, which repeats the selection and activation
                     // check.
-                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 1, true));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 1, true));
                     breakfastSelected();
                     checkedForSceduleRecipeActivation();
                     break;
                 case 2:
-                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 2, true));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 2, true));
                     lunchSelected();
                     checkedForSceduleRecipeActivation();
                     break;
                 case 3:
-                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 3, true));
+                    EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 3, true));
                     dinnerSelected();
                     checkedForSceduleRecipeActivation();
                     break;
@@ -311,7 +311,7 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
         isButtonIsActive = true;
         // Click value 6 on page 1103 tells other listeners that the confirm action is now
         // available.
-        EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 6, true));
+        EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 6, true));
         mAddToPlanMain.getData().setNextWeekselectedMealOption(selectedMealOption);
     }
 
@@ -330,7 +330,7 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
         txtvwAddToPlanLunchNextWeek.setTextAppearance(mContext, R.style.TextStyle_16_sfpr_l);
         txtvwAddToPlanDinnerNextWeek.setTextAppearance(mContext, R.style.TextStyle_16_sfpr_l);
         // Click value 5 on page 1103 announces that the meal selection has been cleared.
-        EventBus.getDefault().post(new CustomWeekDietTypeEvents(1103, 5, true));
+        EventBus.getDefault().post(new CustomWeekDietTypeEvents(CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek, 5, true));
         selectedMealOption = -1;
         makeButtonInActive();
     }
@@ -475,7 +475,7 @@ public class AddToMealPlanCustomWeekFragment extends BaseFragment implements Vie
     public void onclickevent(CustomWeekDietTypeEvents customWeekDietTypeEvents) {
         // Page 1103 routes events for this screen. Click values 1 to 3 select breakfast, lunch or
         // dinner, and 4 confirms, but only while the button is active.
-        if (customWeekDietTypeEvents.getCurrentPage() == 1103) {
+        if (customWeekDietTypeEvents.getCurrentPage() == CustomWeekDietTypeEvents.CustomWeekDietTypeEvent.customweek) {
             if (customWeekDietTypeEvents.getClickevent() == 1) {
                 breakfastSelected();
                 checkedForSceduleRecipeActivation();
