@@ -39,13 +39,13 @@ public class FavoriteListResponse implements Serializable, Parcelable {
     private FavoriteListResponse(android.os.Parcel in) {
         // The nested model is read with its own class loader, and must come first to match
         // writeToParcel.
-        this.favListModel = ((FavoriteListModel) in.readParcelable((FavoriteListModel.class.getClassLoader())));
-        this.message = ((String) in.readString());
+        this.favListModel = in.readParcelable((FavoriteListModel.class.getClassLoader()));
+        this.message = in.readString();
         // A zero flag byte here means success was null rather than 0.
         if (in.readByte() == 0) {
             this.success = null;
         } else {
-            this.success = ((Integer) in.readInt());
+            this.success = in.readInt();
         }
     }
 

@@ -38,11 +38,11 @@ public class UpdateUserDataAndAutoOnboadRequestModelData implements Serializable
      * must match writeToParcel exactly. That order is five strings, then the int array.
      */
     private UpdateUserDataAndAutoOnboadRequestModelData(Parcel in) {
-        this.MealPlanTypeOptionID = ((String) in.readString());
-        this.W30StartDate = ((String) in.readString());
-        this.FirstName = ((String) in.readString());
-        this.LastName = ((String) in.readString());
-        this.CountryCode = ((String) in.readString());
+        this.MealPlanTypeOptionID = in.readString();
+        this.W30StartDate = in.readString();
+        this.FirstName = in.readString();
+        this.LastName = in.readString();
+        this.CountryCode = in.readString();
         // reads the length-prefixed array written by writeIntArray
         this.Equipments = in.createIntArray();
     }

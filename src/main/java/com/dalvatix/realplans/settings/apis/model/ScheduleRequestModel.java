@@ -61,22 +61,22 @@ public class ScheduleRequestModel implements Serializable, Parcelable
         if (in.readByte() == 0) {
             this.scheduleID = null;
         } else {
-            this.scheduleID = ((int) in.readInt());
+            this.scheduleID = in.readInt();
         }
         if (in.readByte() == 0) {
             this.dayOfTheWeekID = null;
         } else {
-            this.dayOfTheWeekID = ((int) in.readInt());
+            this.dayOfTheWeekID = in.readInt();
         }
         if (in.readByte() == 0) {
             this.mealTypeID = null;
         } else {
-            this.mealTypeID = ((int) in.readInt());
+            this.mealTypeID = in.readInt();
         }
         if (in.readByte() == 0) {
             this.servingSize = null;
         } else {
-            this.servingSize = ((int) in.readInt());
+            this.servingSize = in.readInt();
         }
     }
 

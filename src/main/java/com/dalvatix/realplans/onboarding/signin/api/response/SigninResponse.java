@@ -45,8 +45,8 @@ public class SigninResponse implements Serializable, Parcelable {
      * success. The model's class loader is passed so the nested parcelable can be instantiated.
      */
     private SigninResponse(Parcel in) {
-        this.signinResponse = ((SigninResponseModel) in.readParcelable((SigninResponseModel.class.getClassLoader())));
-        this.message = ((String) in.readString());
+        this.signinResponse = in.readParcelable((SigninResponseModel.class.getClassLoader()));
+        this.message = in.readString();
         if (in.readByte() == 0x00) {
             this.success = null;
         } else {
