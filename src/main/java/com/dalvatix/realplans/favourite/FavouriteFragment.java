@@ -282,7 +282,7 @@ public class FavouriteFragment extends BaseFragment implements SwipeRefreshLayou
             mBinding.recycleFav.setIndexTextSize(12);
             mBinding.recycleFav.setIndexBarColor("#00FFFFFF");
             mBinding.recycleFav.setIndexBarCornerRadius(0);
-            mBinding.recycleFav.setIndexBarTransparentValue((float) 0.4);
+            mBinding.recycleFav.setIndexBarTransparentValue(0.4f);
             mBinding.recycleFav.setIndexbarMargin(0);
             mBinding.recycleFav.setIndexbarWidth(30);
             mBinding.recycleFav.setPreviewPadding(0);

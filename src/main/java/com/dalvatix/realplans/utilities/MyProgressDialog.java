@@ -188,7 +188,7 @@ public class MyProgressDialog {
             relmainHearts.addView(imageView);
 
             imageView.animate().
-                    alpha((float) 0.4).y((float) (imgbowl.getY() / 2) - 10).setDuration(2200).
+                    alpha(0.4f).y((imgbowl.getY() / 2) - 10).setDuration(2200).
                     rotation(getRandomNumber(0, 360)).setListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
