@@ -233,7 +233,7 @@ public class SelectImageActivity extends BaseActivity implements View.OnClickLis
                         }
                     });
 
-            LinearLayoutCompat llBoarderView = (LinearLayoutCompat) view.findViewById(R.id.llBoarderView);
+            LinearLayoutCompat llBoarderView = view.findViewById(R.id.llBoarderView);
             if (position == selPos)
                 llBoarderView.setBackgroundResource(R.drawable.drawable_rectangle_primarycolor);
             else

@@ -49,11 +49,11 @@ public class MyProgressDialog {
         // The layout is inflated again so this class keeps references to the views it animates; it
         // then replaces the content set above.
         @SuppressLint("InflateParams") View rootView = inflater.inflate(R.layout.animated_logo, null, false);
-        imgbowl = (AppCompatImageView) rootView.findViewById(R.id.imgbowl);
-        relanimation= (RelativeLayout) rootView.findViewById(R.id.relanimation);
-        relmainHearts=(RelativeLayout) rootView.findViewById(R.id.relmainHearts);
+        imgbowl = rootView.findViewById(R.id.imgbowl);
+        relanimation= rootView.findViewById(R.id.relanimation);
+        relmainHearts=rootView.findViewById(R.id.relmainHearts);
 
-        RelativeLayout mainRoot = (RelativeLayout) rootView.findViewById(R.id.root);
+        RelativeLayout mainRoot = rootView.findViewById(R.id.root);
         RelativeLayout.LayoutParams fullLP = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         mainRoot.setLayoutParams(fullLP);

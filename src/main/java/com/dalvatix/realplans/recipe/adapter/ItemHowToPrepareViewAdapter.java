@@ -37,9 +37,9 @@ public class ItemHowToPrepareViewAdapter extends RecyclerView.Adapter<ItemHowToP
 
         private MyView(View view) {
             super(view);
-            txtvHowToPrepDetail = (AppCompatTextView) view.findViewById(R.id.txtvHowToPrepDetail);
-            vwHowToPrepareStart = (View) view.findViewById(R.id.vwHowToPrepareStart);
-            ll_recipe_detail_list_how_to_prepare = (LinearLayout) view.findViewById(R.id.ll_recipe_detail_list_how_to_prepare);
+            txtvHowToPrepDetail = view.findViewById(R.id.txtvHowToPrepDetail);
+            vwHowToPrepareStart = view.findViewById(R.id.vwHowToPrepareStart);
+            ll_recipe_detail_list_how_to_prepare = view.findViewById(R.id.ll_recipe_detail_list_how_to_prepare);
         }
     }
 

@@ -35,10 +35,10 @@ public class ItemRecipetIngredientViewAdapter extends RecyclerView.Adapter<ItemR
 
         private MyView(View view) {
             super(view);
-            txtvwRecipeIngName = (AppCompatTextView) view.findViewById(R.id.txtvwRecipeIngName);
-            txtvwRecipeIngMeasure = (AppCompatTextView) view.findViewById(R.id.txtvwRecipeIngMeasure);
-            txtvwRecipeIngPreInstruction = (AppCompatTextView) view.findViewById(R.id.txtvwRecipeIngPreInstruction);
-            txtvwRecipeIngPostInstruction = (AppCompatTextView) view.findViewById(R.id.txtvwRecipeIngPostInstruction);
+            txtvwRecipeIngName = view.findViewById(R.id.txtvwRecipeIngName);
+            txtvwRecipeIngMeasure = view.findViewById(R.id.txtvwRecipeIngMeasure);
+            txtvwRecipeIngPreInstruction = view.findViewById(R.id.txtvwRecipeIngPreInstruction);
+            txtvwRecipeIngPostInstruction = view.findViewById(R.id.txtvwRecipeIngPostInstruction);
 
         }
     }

@@ -160,7 +160,7 @@ public class FindRecipeListDialogFragment extends BaseBottomSheetDailog implemen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         inputMethodManager = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.listFindRecipe);
+        RecyclerView recyclerView = view.findViewById(R.id.listFindRecipe);
         findRecipeSearchText = view.findViewById(R.id.findRecipeSearchText);
         View layoutFindRecipe = view.findViewById(R.id.layoutFindRecipe);
         // The add-ingredient row starts hidden and nothing in this class shows it again.
@@ -314,7 +314,7 @@ public class FindRecipeListDialogFragment extends BaseBottomSheetDailog implemen
 
         ViewHolder(LayoutInflater cardView, ViewGroup parent) {
             super(cardView.inflate(R.layout.fragment_find_recipe_list_dialog_item, parent, false));
-            text = (TextView) itemView.findViewById(R.id.text);
+            text = itemView.findViewById(R.id.text);
             setVectorForPreLollipop(text, R.drawable.ic_teal, getActivity(), 2);
             // A default listener that only dismisses. onBindViewHolder overrides it for every
             // bound row.

@@ -62,8 +62,8 @@ public class ItemAddTagListDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rlRecipeDetailTaglist);
-        llRecipeDetailEditItemSaveTagSheetOptions = (LinearLayout) view.findViewById(R.id.llRecipeDetailEditItemSaveTagSheetOptions);
+        RecyclerView recyclerView = view.findViewById(R.id.rlRecipeDetailTaglist);
+        llRecipeDetailEditItemSaveTagSheetOptions = view.findViewById(R.id.llRecipeDetailEditItemSaveTagSheetOptions);
         llRecipeDetailEditItemSaveTagSheetOptions.setVisibility(View.GONE);
         llRecipeDetailEditItemSaveTagSheetOptions.setOnClickListener(
                 v -> {
@@ -142,8 +142,8 @@ public class ItemAddTagListDialogFragment extends BottomSheetDialogFragment {
 
         ViewHolder(LayoutInflater cardView, ViewGroup parent) {
             super(cardView.inflate(R.layout.fragment_item_add_tag_list_recipe_detail_dialog, parent, false));
-            textTagsSelectionList = (AppCompatTextView) itemView.findViewById(R.id.textTagsSelectionList);
-            imgSelectedTagStatus = (AppCompatImageView) itemView.findViewById(R.id.imgSelectedTagStatus);
+            textTagsSelectionList = itemView.findViewById(R.id.textTagsSelectionList);
+            imgSelectedTagStatus = itemView.findViewById(R.id.imgSelectedTagStatus);
         }
     }
 

@@ -170,9 +170,9 @@ public class ManageScheduleIngredientsAndStapleDialogFragment extends BaseBottom
     public void onViewCreated(View view, Bundle savedInstanceState) {
         inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        RecyclerViewEmptySupport recyclerView = (RecyclerViewEmptySupport) view.findViewById(R.id.list);
-        addIngredientSearchText = (AppCompatEditText) view.findViewById(R.id.addIngredientSearchText);
-        layoutAddIngredient = (View) view.findViewById(R.id.layoutAddIngredient);
+        RecyclerViewEmptySupport recyclerView = view.findViewById(R.id.list);
+        addIngredientSearchText = view.findViewById(R.id.addIngredientSearchText);
+        layoutAddIngredient = view.findViewById(R.id.layoutAddIngredient);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(addIngredientAdapter = new AddIngredientAdapter());
         recyclerView.playSoundEffect(SoundEffectConstants.CLICK);

@@ -90,7 +90,7 @@ public class CalenderBottomSheet extends BaseBottomSheetDailog implements View.O
 
     private void setupFullHeight(BottomSheetDialog bottomSheetDialog) {
         try {
-            FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 

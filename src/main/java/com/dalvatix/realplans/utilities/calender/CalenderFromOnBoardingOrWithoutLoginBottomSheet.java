@@ -71,7 +71,7 @@ public class CalenderFromOnBoardingOrWithoutLoginBottomSheet extends BaseBottomS
 
         try {
 
-            FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             int windowHeight = 0;

@@ -201,8 +201,8 @@ public class MealPlanCalenderFragment extends BaseFragment implements View.OnCli
         mCustomViewBinding = DataBindingUtil.inflate(inflater, R.layout.toolbar_home_view, container, false);
         setToolbarView();
 
-        txtweektype = (TextView) mBinding.toolbarCalender.findViewById(R.id.txtweektype);
-        txtcustomdate = (TextView) mBinding.toolbarCalender.findViewById(R.id.txtcustomdate);
+        txtweektype = mBinding.toolbarCalender.findViewById(R.id.txtweektype);
+        txtcustomdate = mBinding.toolbarCalender.findViewById(R.id.txtcustomdate);
 
         setHeaderTitle();
 
