@@ -288,19 +288,19 @@ class RecipesItemsAdapter(internal var recipeList: MutableList<RecipeList>,
             }
             TYPE_NOTE -> {
                 val noteViewHolder = holder as NoteViewHolder
-                (holder as NoteViewHolder).itemNotesBinding.mealplannote.setText(recipeList[position].note)
+                noteViewHolder.itemNotesBinding.mealplannote.setText(recipeList[position].note)
                 if (recipeList[position].isSwipeRightActivate) {
                     // For notes the key ends with the note text instead of a recipe ID. Two notes
                     // with the same text in the same day and meal therefore share a key.
                     val key = recipeList[position].dayOfTheWeekID.toString() + " " + recipeList[position].mealID.toString() + " " + recipeList[position].note
                     if (key == (context as HomeActivity).swipeRightId)
-                        (holder as NoteViewHolder).itemNotesBinding.swipeRevealLayout.open(true)
+                        noteViewHolder.itemNotesBinding.swipeRevealLayout.open(true)
                     else {
-                        (holder as NoteViewHolder).itemNotesBinding.swipeRevealLayout.close(true)
+                        noteViewHolder.itemNotesBinding.swipeRevealLayout.close(true)
                         recipeList[position].isSwipeRightActivate = false
                     }
                 } else {
-                    (holder as NoteViewHolder).itemNotesBinding.swipeRevealLayout.close(true)
+                    noteViewHolder.itemNotesBinding.swipeRevealLayout.close(true)
                     recipeList[position].isSwipeRightActivate = false
                 }
                 if (!isFromRecipeScheduling) {
