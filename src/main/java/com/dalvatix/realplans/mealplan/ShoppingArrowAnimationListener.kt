@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorSet
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.dalvatix.realplans.R
 import com.dalvatix.realplans.activities.HomeActivity
@@ -34,7 +33,7 @@ class ShoppingArrowAnimationListener(
                 singleViewMargin * 2 - Utility.convertDpToPixel(24F, fragment.activity).toInt()
         }
         Glide.with(fragment.mActivity!!).asGif().load(R.drawable.ic_down_right_arrow)
-            .into(fragment.mBinding!!.imgArrowGoShoppingRecipe as ImageView)
+            .into(fragment.mBinding!!.imgArrowGoShoppingRecipe)
         fragment.mBinding!!.viewGoShoppingRecipe.alpha = 0f
         fragment.mBinding!!.viewGoShoppingRecipe.visibility = View.VISIBLE
         // The shopping icon zoom starts alongside this fade and is not tied to its end.

@@ -530,14 +530,14 @@ class RecipesItemsAdapter(internal var recipeList: MutableList<RecipeList>,
         // rounded placeholder while the real image loads.
         Glide.with(context).load(R.drawable.ic_placeholder_96_64)
                 .apply(options)
-                .into(itemMealplanDayMealBinding.mealRecipeImage as ImageView)
+                .into(itemMealplanDayMealBinding.mealRecipeImage)
 
         itemMealplanDayMealBinding.mealRecipeImage.scaleType = ImageView.ScaleType.CENTER_CROP
 
         Glide.with(context).load(recipeList.imagePath)
                 .placeholder(R.drawable.ic_placeholder_96_64)
                 .apply(options)
-                .into(itemMealplanDayMealBinding.mealRecipeImage as ImageView)
+                .into(itemMealplanDayMealBinding.mealRecipeImage)
 
         itemMealplanDayMealBinding.cardMealRecipeImage.cardElevation = 2f
         itemMealplanDayMealBinding.cardMealRecipeImage.maxCardElevation = 2f
