@@ -23,7 +23,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -1857,7 +1856,7 @@ class MealPlanFragment : BaseFragment(), View.OnClickListener,
                             mBinding!!.animWhiteViewForWhole30Animation.height -
                                     (location[1] - statusBarHeight + recipeItemHolder.itemView.height)
 
-                        Glide.with(this as Fragment).asGif().load(R.drawable.ic_top_right_arrow)
+                        Glide.with(this).asGif().load(R.drawable.ic_top_right_arrow)
                             .into(mBinding!!.imgArrowRemoveRecipe)
                         mBinding!!.viewRemoveRecipe.alpha = 0f
                         mBinding!!.viewRemoveRecipe.visibility = View.VISIBLE
