@@ -1,7 +1,5 @@
 package com.dalvatix.realplans.mealplan
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -66,7 +64,7 @@ class ListviewMealPlanListOfMealsFrag : BaseFragment() {
 
         // The adapter keeps a reference to listOfMealPlansList, which is filled later by the list
         // response; it starts empty.
-        listOfMealPlansAdaptor = ListOfMealPlansAdaptor(activity!! as Activity, listOfMealPlansList,
+        listOfMealPlansAdaptor = ListOfMealPlansAdaptor(activity!!, listOfMealPlansList,
             object : ListOfMealPlansAdaptor.OnAdapterItemCallback {
                 override fun onSelectMealPlans(model: MealPlanListViewDataModel, position: Int) {
                     EventBus.getDefault().post(MealPlanEvents(6233, model))
@@ -162,7 +160,7 @@ class ListviewMealPlanListOfMealsFrag : BaseFragment() {
     private fun initViews() {
         setToolbarView()
         mBinding.rcListOfMealPlans.layoutManager =
-            LinearLayoutManager(activity!! as Context, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(activity!!, RecyclerView.VERTICAL, false)
         mBinding.rcListOfMealPlans.setHasFixedSize(true)
         mBinding.rcListOfMealPlans.adapter = listOfMealPlansAdaptor
 

@@ -1,7 +1,6 @@
 package com.dalvatix.realplans.cooking.bottomsheet
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -104,7 +103,7 @@ class BatchCookingsheet : BaseBottomSheetDailog(), View.OnClickListener {
     }
 
     private fun initView() {
-        layoutManager = LinearLayoutManager(mActivity as Context?)
+        layoutManager = LinearLayoutManager(mActivity)
         mBinding.listcookingrecipe.layoutManager = layoutManager
         batchCookingRecipesAdaptor = BatchCookingRecipesAdaptor(recipedataList, mActivity!!)
         mBinding.listcookingrecipe.adapter = batchCookingRecipesAdaptor
