@@ -1489,13 +1489,11 @@ class ListviewMealPlanFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun getAlphaAnimObj(view: View): ObjectAnimator {
-        val animObj = ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1.0f)
-        return animObj
+        return ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1.0f)
     }
 
     fun getAlphaFadeOutAnimObj(view: View): ObjectAnimator {
-        val animObj = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0f)
-        return animObj
+        return ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0f)
     }
 
 

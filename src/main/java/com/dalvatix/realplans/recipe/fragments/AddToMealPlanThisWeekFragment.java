@@ -80,8 +80,7 @@ public class AddToMealPlanThisWeekFragment extends BaseFragment implements View.
             e.printStackTrace();
             return 0;
         }
-        int dayOfWeekIndex = cITD.get(Calendar.DAY_OF_WEEK);
-        return dayOfWeekIndex;
+        return cITD.get(Calendar.DAY_OF_WEEK);
     }
 
     public AddToMealPlanThisWeekFragment() {

@@ -132,8 +132,7 @@ public class ShopsFragment extends BaseFragment implements View.OnClickListener 
             // produces null.
             byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes, 0, bytes.length);
-            String json = new String(bytes);
-            return json;
+            return new String(bytes);
         } catch (IOException e) {
             return null;
         }

@@ -167,8 +167,7 @@ public class ShoppingListResModelData implements Serializable, Parcelable {
         if ( isCustomResponse==true){
             return endDate;
         }
-        String stringDate = DateUtils.stringDateFromLongFormatToShort(endDate);
-        return stringDate;
+        return DateUtils.stringDateFromLongFormatToShort(endDate);
     }
 
     /**
@@ -237,8 +236,7 @@ public class ShoppingListResModelData implements Serializable, Parcelable {
         if ( isCustomResponse==true){
             return startDate;
         }
-        String stringDate = DateUtils.stringDateFromLongFormatToShort(startDate);
-        return stringDate;
+        return DateUtils.stringDateFromLongFormatToShort(startDate);
     }
 
     /**
