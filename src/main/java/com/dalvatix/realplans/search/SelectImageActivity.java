@@ -136,7 +136,7 @@ public class SelectImageActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent(SelectImageActivity.this, ResizeImageActivity.class);
         intent.putExtra("recipe_detail", importRecipeModel);
         intent.putExtra("last_ParsedIngredients", lastParsedIngredients);
-        intent.putExtra("croppingimage", (String) importRecipeModel.getData().getImageList().get(pos));
+        intent.putExtra("croppingimage", importRecipeModel.getData().getImageList().get(pos));
         intent.putExtra("isvalidimage", true);
         intent.putExtra("isFromShare", isFromShare);
         startActivity(intent);
