@@ -916,9 +916,9 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1011 is handled as the Google sign-in result; any other code goes to the
-        // Facebook callback manager.
-        if (requestCode == 1011) {
+        // The Google sign-in request code is handled as the Google sign-in result; any other code goes
+        // to the Facebook callback manager.
+        if (requestCode == GOOGLE_SIGN_IN_REQUEST_CODE) {
             if (data != null) {
                 String socialId = "", name = "", email = "", socialToken = "";
                 try {

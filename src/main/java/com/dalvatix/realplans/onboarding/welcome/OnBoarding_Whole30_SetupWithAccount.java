@@ -373,8 +373,8 @@ public class OnBoarding_Whole30_SetupWithAccount extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent dataObj) {
         super.onActivityResult(requestCode, resultCode, dataObj);
 
-        // 1011: result of the Google sign-in flow
-        if (requestCode == 1011) {
+        // result of the Google sign-in flow
+        if (requestCode == GOOGLE_SIGN_IN_REQUEST_CODE) {
             if (dataObj != null) {
                 try {
                     Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(dataObj);
