@@ -209,7 +209,7 @@ public class CalenderAddToPlanFragment extends BaseFragment implements View.OnCl
             endCalenderPeriod = new DateTime().withDayOfMonth(1);
         }
 
-        calendar = new Calendar(startCalenderPeriod, endCalenderPeriod, 2, getLocalData().getFirstDayOfWeek());
+        calendar = new Calendar(startCalenderPeriod, endCalenderPeriod, Calendar.TYPE_ADD_TO_PLAN, getLocalData().getFirstDayOfWeek());
         calendar.setMultipleSelection(false);
 
         calendar.setStartSubscription(startSubscription);

@@ -296,7 +296,7 @@ public class CalenderBottomSheet extends BaseBottomSheetDailog implements View.O
         }
 
         // startDay was set in setCurrentDate, where 0 was already replaced by 1.
-        calendar = new Calendar(startCalenderPeriod, endCalenderPeriod, 3, startDay);
+        calendar = new Calendar(startCalenderPeriod, endCalenderPeriod, Calendar.TYPE_SINGLE_DAY, startDay);
         calendar.setMultipleSelection(false);
 
         // The first and last selected days are the same day, so the selection is a single date.

@@ -222,7 +222,7 @@ public class CalenderFragment extends BaseFragment implements View.OnClickListen
 
         // The third argument 1 is the mode used by this multi-select screen. The bottom sheet uses
         // 3.
-        this.calendar = new Calendar(minvalue, maxvalue, 1,getLocalData().getFirstDayOfWeek());
+        this.calendar = new Calendar(minvalue, maxvalue, Calendar.TYPE_SHOPPING_LIST,getLocalData().getFirstDayOfWeek());
         this.calendar.setFirstSelectedDay(startDate);
         this.calendar.setLastSelectedDay(endDate);
 

@@ -250,7 +250,7 @@ public class CalenderFromOnBoardingOrWithoutLoginBottomSheet extends BaseBottomS
 
         // Mode 3 with multiple selection turned off means the first and last selected day are
         // always the same single date.
-        this.calendar = new Calendar(minvalue, maxvalue,3,startDay);
+        this.calendar = new Calendar(minvalue, maxvalue,Calendar.TYPE_SINGLE_DAY,startDay);
         this.calendar.setMultipleSelection(false);
         // Preselects the challenge start date if it parses, otherwise today.
         if(!challengeStartDate.trim().isEmpty()){

@@ -235,7 +235,7 @@ public class MealPlanCalenderFragment extends BaseFragment implements View.OnCli
 
         // The calendar needs the subscription bounds set before the start-date scan below reads
         // them.
-        calendar = new Calendar(upToMonth, endMonth, 0, getLocalData().getFirstDayOfWeek());
+        calendar = new Calendar(upToMonth, endMonth, Calendar.TYPE_MEAL_PLAN, getLocalData().getFirstDayOfWeek());
         calendar.setEndSubscription(endSubscription);
         calendar.setStartSubscription(startSubscription);
 
