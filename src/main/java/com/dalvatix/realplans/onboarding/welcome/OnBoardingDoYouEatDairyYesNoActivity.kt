@@ -75,12 +75,12 @@ class OnBoardingDoYouEatDairyYesNoActivity : BaseActivity() {
             setLogMobileEvent(30, "", "")
             // Yes passes counter 3 and No passes 4 to the diet screen; both use 28 as the page id
             // for the next screen's back event.
-            gotoNextScreen(3, 28)
+            gotoNextScreen(fromEatDairyYes, 28)
         }
 
         mBinding.btnNo.setOnClickListener {
             setLogMobileEvent(32, "", "")
-            gotoNextScreen(4, 28)
+            gotoNextScreen(fromEatDairyNo, 28)
         }
     }
 

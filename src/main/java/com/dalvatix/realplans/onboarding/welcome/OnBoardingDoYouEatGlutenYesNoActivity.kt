@@ -49,7 +49,7 @@ class OnBoardingDoYouEatGlutenYesNoActivity : BaseActivity() {
                 putExtras(bundle)
                 // Counter 2 tells the diet screen it was reached after gluten; the meat screen
                 // sends 1.
-                putExtra("onBoardingDietDescribesYouCounter", 2)
+                putExtra("onBoardingDietDescribesYouCounter", fromEatGlutenYes)
                 // 27 identifies this screen to the next one, which logs it on back navigation.
                 putExtra("FromScreenPageId", 27)
             })

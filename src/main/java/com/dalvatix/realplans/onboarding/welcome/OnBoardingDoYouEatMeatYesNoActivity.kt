@@ -66,7 +66,7 @@ class OnBoardingDoYouEatMeatYesNoActivity : BaseActivity() {
                 bundle.putParcelable("customMealPlanCalendarState", getSignUpDataModel)
                 putExtras(bundle)
                 // Counter 1 tells the diet screen it was reached directly from the meat question.
-                putExtra("onBoardingDietDescribesYouCounter", 1)
+                putExtra("onBoardingDietDescribesYouCounter", fromEatMealNo)
                 putExtra("FromScreenPageId", 26)
             })
         }
