@@ -17,6 +17,7 @@ import com.dalvatix.realplans.activities.HomeActivity;
 import com.dalvatix.realplans.activities.WebActivity;
 import com.dalvatix.realplans.databinding.FragmentSettingsMainBinding;
 import com.dalvatix.realplans.events.ChangeScreenEvent;
+import com.dalvatix.realplans.events.ChangeScreenEvent.SettingsScreenUiEvents;
 import com.dalvatix.realplans.events.RemoveAllChildEvent;
 import com.dalvatix.realplans.onboarding.signin.LoginActivity;
 import com.dalvatix.realplans.settings.apis.getmealplansettingstresponse.MealPlanSettingsResponse;
@@ -128,7 +129,7 @@ public class SettingsMainFragment extends BaseFragment {
                 if (response.getSuccess() == 1) {
                     SettingsModel settingsData = response.getSettingsModel();
                     // This stores the same whole30OnOff key as the profile response, so the most
-                    // recent of the two responses decides the flag that case 1031 reads.
+                    // recent of the two responses decides the flag that case updateYourMealPlanFromAdvaSettng reads.
                     getLocalData().setBooleanValue("whole30OnOff",
                             settingsData.isWhole30Active());
                     initViews(settingsData.isPBWhole30());
@@ -320,63 +321,63 @@ public class SettingsMainFragment extends BaseFragment {
         try {
 
             switch (event.getChangeScreenName()) {
-                case 0:
+                case SettingsScreenUiEvents.profileModule:
                     getFirebaseData().logFirebaseEvent("mysetting_profile_click");
                     // This uses add rather than replace, so the options list remains below and is
                     // shown again when the child is removed.
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new ProfileMainFragment(), "ProfileMainFragment").commit();
                     break;
 
-                case 1:
+                case SettingsScreenUiEvents.profileBack:
                     // The lookup returns null when no fragment has this tag, for example after a
                     // double close. The exception that follows is caught by the handler's try
                     // block.
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("ProfileMainFragment")).commit();
                     break;
 
-                case 2:
+                case SettingsScreenUiEvents.optionsModule:
                     // This opens no child. The meal plan settings screen is started as an activity
                     // once the response arrives.
                     getMealPlanSettingsData();
                     break;
 
-                case 4:
+                case SettingsScreenUiEvents.optionCustomMealPlan:
                     getFirebaseData().logFirebaseEvent("mysetting_custommealplan_click");
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new CustomMealPlanFragment(), "CustomMealPlanFragment").commit();
                     break;
 
-                case 5:
+                case SettingsScreenUiEvents.optionCustomMealPlanBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("CustomMealPlanFragment")).commit();
                     break;
 
-                case 6:
+                case SettingsScreenUiEvents.optionWhole30Reset:
                     getFirebaseData().logFirebaseEvent("mysetting_w30_reset_click");
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new W30ResetMainFragment(), "W30ResetMainFragment").commit();
                     break;
 
-                case 7:
+                case SettingsScreenUiEvents.optionWhole30ResetBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("W30ResetMainFragment")).commit();
                     break;
 
-                case 8:
+                case SettingsScreenUiEvents.optionWhole30Reintroduction:
                     getFirebaseData().logFirebaseEvent("mysetting_w30_reintro_click");
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new Whole30ReintroductionMainFragment(), "Whole30ReintroductionMainFragment").commit();
                     break;
 
-                case 9:
+                case SettingsScreenUiEvents.optionWhole30ReintroductionBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("Whole30ReintroductionMainFragment")).commit();
                     break;
 
-                case 10:
+                case SettingsScreenUiEvents.optionMyAccountAndUpgrade:
                     getFirebaseData().logFirebaseEvent("mysetting_account_upgrades_click");
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new MyAccountMainFragment(), "MyAccountMainFragment").commit();
                     break;
 
-                case 11:
+                case SettingsScreenUiEvents.optionMyAccountAndUpgradeBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("MyAccountMainFragment")).commit();
                     break;
 
-                case 12:
+                case SettingsScreenUiEvents.optionsTermsAndCondition:
                     getFirebaseData().logFirebaseEvent("mysettings_terms_and_condition_click");
                     String url =getString(R.string.terms_condition_url);
                     // Terms are shown in a separate web activity. Close code 13 removes by a tag
@@ -384,40 +385,40 @@ public class SettingsMainFragment extends BaseFragment {
                     WebActivity.Companion.pushActivity(getActivity(), url,"TC");
                     break;
 
-                case 13:
+                case SettingsScreenUiEvents.optionsTermsAndConditionBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("TermsAndConditionFragment")).commit();
                     break;
 
-                case 14:
+                case SettingsScreenUiEvents.optionBasic:
                     getFirebaseData().logFirebaseEvent("mysettings_opt_basic_click");
                     BasicSettingsFragment basicSettingsFragment = new BasicSettingsFragment();
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, basicSettingsFragment, "BasicSettingsFragment").commit();
                     break;
 
-                case 15:
+                case SettingsScreenUiEvents.optionBasicBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("BasicSettingsFragment")).commit();
                     break;
 
-                case 22:
+                case SettingsScreenUiEvents.optionAdvanced:
                     getFirebaseData().logFirebaseEvent("mysetting_opt_advance_click");
                     AdvancedSettingsFragment advancedSettingsFragment = new AdvancedSettingsFragment();
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, advancedSettingsFragment, "AdvancedSettingsFragment").commit();
                     break;
 
-                case 23:
+                case SettingsScreenUiEvents.optionAdvancedBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("AdvancedSettingsFragment")).commit();
                     break;
 
-                case 24:
+                case SettingsScreenUiEvents.optionTimelineNotification:
                     getFirebaseData().logFirebaseEvent("mysetting_opt_timeline_click");
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new TimelineSettingsFragment(), "TimelineSettingsFragment").commit();
                     break;
 
-                case 25:
+                case SettingsScreenUiEvents.optionTimelineNotificationBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("TimelineSettingsFragment")).commit();
                     break;
 
-                case 30:
+                case SettingsScreenUiEvents.myDietScreen:
                     Bundle dataItem4 = new Bundle();
                     // The event state is passed on as the selected meal plan option id.
                     dataItem4.putInt("mealPlanOptionId", event.getState());
@@ -426,11 +427,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, myDietFragment, "MyDietFragment").commit();
                     break;
 
-                case 31:
+                case SettingsScreenUiEvents.myDietScreenBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("MyDietFragment")).commit();
                     break;
 
-                case 32:
+                case SettingsScreenUiEvents.searchIngredientsToExclude:
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ARG_ExcludedIngredientFragment_New_Model", event.getMyDietNewModel());
                     bundle.putParcelable("ARG_ExcludedIngredientFragment_Old_Model", event.getMyDietOldModel());
@@ -440,11 +441,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, excludedIngredientFragment, "ExcludedIngredientFragment").commit();
                     break;
 
-                case 33:
+                case SettingsScreenUiEvents.searchIngredientsToExcludeBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("ExcludedIngredientFragment")).commit();
                     break;
 
-                case 34:
+                case SettingsScreenUiEvents.excludeIngredientsList:
                     Bundle dataItem3 = new Bundle();
                     dataItem3.putParcelable("ARG_SearchExcludeIngredientFragment_ING_Model", event.getmIngredientModel());
                     SearchExcludeIngredientFragment searchExcludeIngredientFragment = new SearchExcludeIngredientFragment();
@@ -452,11 +453,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, searchExcludeIngredientFragment, "SearchExcludeIngredientFragment").commit();
                     break;
 
-                case 35:
+                case SettingsScreenUiEvents.excludeIngredientsListBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("SearchExcludeIngredientFragment")).commit();
                     break;
 
-                case 39:
+                case SettingsScreenUiEvents.weeklyTemplate:
                     Bundle dataItem = new Bundle();
                     dataItem.putParcelable("saveDietScheduleModel", event.getmSaveDietScheduleModel());
                     dataItem.putParcelableArrayList("arrayListForGetReq", event.getmList());
@@ -468,11 +469,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, weeklyTemplateFragment, "WeeklyTemplateFragment").commit();
                     break;
 
-                case 40:
+                case SettingsScreenUiEvents.weeklyTemplateBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("WeeklyTemplateFragment")).commit();
                     break;
 
-                case 42:
+                case SettingsScreenUiEvents.confirmChanges:
                     Bundle dataItemConf = new Bundle();
                     dataItemConf.putParcelable("saveProfileData", event.getProfileModel());
                     dataItemConf.putParcelable("saveDietScheduleModel", event.getmSaveDietScheduleModel());
@@ -482,27 +483,27 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, confirmChangesFragment, "ConfirmChangesFragment").commit();
                     break;
 
-                case 43:
+                case SettingsScreenUiEvents.confirmChangesBack:
                     ((HomeActivity) getActivity()).activeWeeklyTemplateBlock("WeeklyTemplateFragment");
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("ConfirmChangesFragment")).commit();
                     break;
-                case 44:
+                case SettingsScreenUiEvents.optionWhole30ResetSettings:
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new W30ResetFragment(), "W30ResetFragment").commit();
                     break;
 
-                case 45:
+                case SettingsScreenUiEvents.optionWhole30ResetSettingsBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("W30ResetFragment")).commit();
                     break;
 
-                case 46:
+                case SettingsScreenUiEvents.optionWhole30ReintroSettings:
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new Whole30ReintroductionFragment(), "Whole30ReintroductionFragment").commit();
                     break;
 
-                case 47:
+                case SettingsScreenUiEvents.optionWhole30ReintroSettingsBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("Whole30ReintroductionFragment")).commit();
                     break;
 
-                case 48:
+                case SettingsScreenUiEvents.optionWhole30ReintrotypeSettings:
                     Bundle dataItem2 = new Bundle();
                     dataItem2.putParcelable("ARG_Whole30ReintroductionAddFragment_New_Model", event.getW30ReintroResponseModelNew());
                     dataItem2.putParcelable("ARG_Whole30ReintroductionAddFragment_Old_Model", event.getW30ReintroResponseModelOLD());
@@ -512,11 +513,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, whole30ReintroductionAddFragment, "Whole30ReintroductionAddFragment").commit();
                     break;
 
-                case 49:
+                case SettingsScreenUiEvents.optionWhole30ReintrotypeSettingsBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("Whole30ReintroductionAddFragment")).commit();
                     break;
 
-                case 66:
+                case SettingsScreenUiEvents.w30MyDietScreen:
                     Bundle dataItem7 = new Bundle();
                     dataItem7.putParcelable("ARG_W30MyDietFragment_New_Model", event.getWhole30NewResponse());
                     dataItem7.putParcelable("ARG_W30MyDietFragment_Old_Model", event.getWhole30OldResponse());
@@ -524,13 +525,13 @@ public class SettingsMainFragment extends BaseFragment {
                     w30MyDietFragment.setArguments(dataItem7);
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30MyDietFragment, "W30MyDietFragment").commit();
                     break;
-                case 67:
+                case SettingsScreenUiEvents.w30MyDietScreenBack:
                     // requireNonNull makes a missing tag throw right away. The handler catches
                     // that, so nothing is removed.
                     getChildFragmentManager().beginTransaction().remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("W30MyDietFragment"))).commit();
                     break;
 
-                case 68:
+                case SettingsScreenUiEvents.w30SearchIngredientsToExclude:
                     Bundle dataItem8 = new Bundle();
                     dataItem8.putParcelable("ARG_W30ExcludedIngredientFragment_New_Model", event.getWhole30NewResponse());
                     dataItem8.putParcelable("ARG_W30ExcludedIngredientFragment_Old_Model", event.getWhole30OldResponse());
@@ -538,11 +539,11 @@ public class SettingsMainFragment extends BaseFragment {
                     w30ExcludedIngredientFragment.setArguments(dataItem8);
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30ExcludedIngredientFragment, "W30ExcludedIngredientFragment").commit();
                     break;
-                case 69:
+                case SettingsScreenUiEvents.w30SearchIngredientsToExcludeBack:
                     getChildFragmentManager().beginTransaction().remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("W30ExcludedIngredientFragment"))).commit();
                     break;
 
-                case 70:
+                case SettingsScreenUiEvents.w30WeeklyTemplate:
                     Bundle dataItem9 = new Bundle();
                     dataItem9.putParcelable("saveDietScheduleModel", event.getmSaveDietScheduleModel());
                     W30WeeklyTemplateFragment w30WeeklyTemplateFragment = new W30WeeklyTemplateFragment();
@@ -550,11 +551,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30WeeklyTemplateFragment, "W30WeeklyTemplateFragment").commit();
                     break;
 
-                case 71:
+                case SettingsScreenUiEvents.w30WeeklyTemplateBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("W30WeeklyTemplateFragment")).commit();
                     break;
 
-                case 72:
+                case SettingsScreenUiEvents.w30ConfirmChanges:
                     Bundle dataItemConf2 = new Bundle();
                     dataItemConf2.putParcelable("saveDietScheduleModel", event.getmSaveDietScheduleModel());
                     dataItemConf2.putParcelable("ARG_ConfirmChangesFragment_User_Schedule_Model_Type2", event.getUserScheduleModel());
@@ -563,13 +564,13 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30ConfirmChangesFragment, "W30ConfirmChangesFragment").commit();
                     break;
 
-                // This has the same order as case 43, for the Whole30 reset flow.
-                case 73:
+                // This has the same order as case confirmChangesBack, for the Whole30 reset flow.
+                case SettingsScreenUiEvents.w30ConfirmChangesBack:
                     ((HomeActivity) getActivity()).activeWeeklyTemplateBlock("W30WeeklyTemplateFragment");
                     getChildFragmentManager().beginTransaction().remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("W30ConfirmChangesFragment"))).commit();
                     break;
 
-                case 74:
+                case SettingsScreenUiEvents.w30ReintroMyDietScreen:
                     Bundle dataItem10 = new Bundle();
                     dataItem10.putParcelable("ARG_W30ReintroMyDietFragment_New_Model", event.getW30ReintroResponseModelNew());
                     dataItem10.putParcelable("ARG_W30ReintroMyDietFragment_Old_Model", event.getW30ReintroResponseModelOLD());
@@ -578,11 +579,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30ReintroMyDietFragment, "W30ReintroMyDietFragment").commit();
                     break;
 
-                case 75:
+                case SettingsScreenUiEvents.w30ReintroMyDietScreenBack:
                     getChildFragmentManager().beginTransaction().remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("W30ReintroMyDietFragment"))).commit();
                     break;
 
-                case 76:
+                case SettingsScreenUiEvents.w30ReintroSearchIngredientsToExclude:
                     Bundle dataItem11 = new Bundle();
                     dataItem11.putParcelable("ARG_W30ReintroExcludedIngredientFragment_New_Model", event.getW30ReintroResponseModelNew());
                     dataItem11.putParcelable("ARG_W30ReintroExcludedIngredientFragment_Old_Model", event.getW30ReintroResponseModelOLD());
@@ -590,11 +591,11 @@ public class SettingsMainFragment extends BaseFragment {
                     w30ReintroExcludedIngredientFragment.setArguments(dataItem11);
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30ReintroExcludedIngredientFragment, "W30ReintroExcludedIngredientFragment").commit();
                     break;
-                case 77:
+                case SettingsScreenUiEvents.w30ReintroSearchIngredientsToExcludeBack:
                     getChildFragmentManager().beginTransaction().remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("W30ReintroExcludedIngredientFragment"))).commit();
                     break;
 
-                case 78:
+                case SettingsScreenUiEvents.w30ReintroWeeklyTemplate:
                     Bundle dataItem12 = new Bundle();
                     dataItem12.putParcelable("ARG_W30ReintroWeeklyTemplateFragment_New_Model", event.getW30ReintroResponseModelNew());
                     dataItem12.putParcelable("ARG_W30ReintroWeeklyTemplateFragment_Old_Model", event.getW30ReintroResponseModelOLD());
@@ -602,11 +603,11 @@ public class SettingsMainFragment extends BaseFragment {
                     w30ReintroWeeklyTemplateFragment.setArguments(dataItem12);
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30ReintroWeeklyTemplateFragment, "W30ReintroWeeklyTemplateFragment").commit();
                     break;
-                case 79:
+                case SettingsScreenUiEvents.w30ReintroWeeklyTemplateBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("W30ReintroWeeklyTemplateFragment")).commit();
                     break;
 
-                case 80:
+                case SettingsScreenUiEvents.w30ReintroConfirmChanges:
                     Bundle bundle1 = new Bundle();
                     bundle1.putParcelable("ARG_W30ReintroConfirmChangesFragment_New_Model", event.getW30ReintroResponseModelNew());
                     bundle1.putParcelable("ARG_ConfirmChangesFragment_User_Schedule_Model_Type2", event.getUserScheduleModel());
@@ -615,11 +616,11 @@ public class SettingsMainFragment extends BaseFragment {
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, w30ReintroConfirmChangesFragment, "W30ReintroConfirmChangesFragment").commit();
                     break;
 
-                case 81:
+                case SettingsScreenUiEvents.w30ReintroConfirmChangesBack:
                     ((HomeActivity) requireActivity()).activeWeeklyTemplateBlock("W30ReintroWeeklyTemplateFragment");
                     getChildFragmentManager().beginTransaction().remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("W30ReintroConfirmChangesFragment"))).commit();
                     break;
-                case 53:
+                case SettingsScreenUiEvents.confirmChangesButton:
                     // Close every child above the settings options, then optionally jump to the plan tab
                     if (getChildFragmentManager().getFragments().size() > 0) {
                         // The same top-down removal used for RemoveAllChildEvent. The loop stops
@@ -650,7 +651,7 @@ public class SettingsMainFragment extends BaseFragment {
                     }
 
                     break;
-                case 54:
+                case SettingsScreenUiEvents.appBackButtonOptionsForSettings:
                     // Back navigation: decide based on the topmost child fragment
                     if (getChildFragmentManager().getFragments().size() > 0) {
                         int size = getChildFragmentManager().getFragments().size();
@@ -711,10 +712,10 @@ public class SettingsMainFragment extends BaseFragment {
                         EventBus.getDefault().post(new ChangeScreenEvent(56));
                     }
                     break;
-                case 97:
+                case SettingsScreenUiEvents.discardAllChanges:
                     // Close every child above the settings options or the options main screen
                     if (getChildFragmentManager().getFragments().size() > 0) {
-                        // Like case 53, but it also stops at OptionsMainFragment, so children at
+                        // Like case confirmChangesButton, but it also stops at OptionsMainFragment, so children at
                         // or below that screen are kept.
                         for (int position = getChildFragmentManager().getFragments().size() - 1; position >= 0; position--) {
 
@@ -730,19 +731,19 @@ public class SettingsMainFragment extends BaseFragment {
                         }
                     }
                     break;
-                case 1020:
+                case SettingsScreenUiEvents.mealPlanTemplates:
                     getFirebaseData().logFirebaseEvent("mysettings_mealplan_templates");
                     getChildFragmentManager().beginTransaction().add(R.id.llFragmentContainer, new MealPlanTemplatesFragment(), "MealPlanTemplatesFragment").commit();
                     break;
 
-                case 1021:
+                case SettingsScreenUiEvents.mealPlanTemplatesBack:
                     // Closing the templates screen also clears the meal-plan flag, so later
                     // rebuilds of the options list get false for isFromMealPlan.
                     isFromCustomMealPlan = false;
                     getChildFragmentManager().beginTransaction().remove(Objects.requireNonNull(getChildFragmentManager().findFragmentByTag("MealPlanTemplatesFragment"))).commit();
                     break;
 
-                case 101:
+                case SettingsScreenUiEvents.subscriptionDetailsFragment:
 
                     Bundle dataItems = new Bundle();
                     dataItems.putParcelable("subscriptionModel", event.getSubscriptionDetailsModel());
@@ -753,11 +754,11 @@ public class SettingsMainFragment extends BaseFragment {
 
                     break;
 
-                case 111:
+                case SettingsScreenUiEvents.subscriptionDetailsFragmentBack:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("MyAccountDetailOrdersFragment")).commit();
                     break;
 
-                case 94:
+                case SettingsScreenUiEvents.saveDietSettings:
                     // Close every child above the basic settings or the Whole30 reintroduction screen
                     if (getChildFragmentManager().getFragments().size() > 0) {
                         // This top-down removal stops at BasicSettingsFragment or
@@ -773,12 +774,12 @@ public class SettingsMainFragment extends BaseFragment {
                     }
                     break;
 
-                case 121:
+                case SettingsScreenUiEvents.optionsNutritionalDataInformation:
                     String urlTnC = "https://app.mealplanner.example/tandc/NutritionalInformation.html";
                     WebActivity.Companion.pushActivity(mActivity, urlTnC,"NDI");
                     break;
 
-                case 82:
+                case SettingsScreenUiEvents.OptionsLogout:
                     // Logout needs a positive answer. This request reads the token and user id by
                     // key name, while the other requests use the access-token helpers.
                     showAlertWithTwoOption(mActivity, getResources().getString(R.string.logoutTitle),
@@ -797,11 +798,11 @@ public class SettingsMainFragment extends BaseFragment {
 
                     break;
 
-                case 1002:
+                case SettingsScreenUiEvents.settingsInnerFragmentCheck:
                     // The event state is passed on as the navigation position.
                     checkCuurentlyVisibleChildFragment(event.getState());
                     break;
-                case 1031:
+                case SettingsScreenUiEvents.updateYourMealPlanFromAdvaSettng:
                     // Confirm advanced settings on the Whole30 or the regular confirmation screen
                     Bundle dataItemAdvance = new Bundle();
                     dataItemAdvance.putParcelable("advanceSettingsRequest", event.getmSaveAccountReq());
@@ -820,15 +821,15 @@ public class SettingsMainFragment extends BaseFragment {
                     }
                     break;
 
-                case 91:
+                case SettingsScreenUiEvents.w30WeeklyTemplateBackHard:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("W30ConfirmChangesFragment")).commit();
                     break;
 
-                case 90:
+                case SettingsScreenUiEvents.weeklyTemplateBackHard:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("ConfirmChangesFragment")).commit();
                     break;
 
-                case 92:
+                case SettingsScreenUiEvents.w30ReintroWeeklyTemplateBackHard:
                     getChildFragmentManager().beginTransaction().remove(getChildFragmentManager().findFragmentByTag("W30ReintroConfirmChangesFragment")).commit();
                     break;
 
