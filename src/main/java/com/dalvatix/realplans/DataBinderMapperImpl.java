@@ -818,11 +818,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_SEARCHFAVORITESROW = 240;
 
-  /**
-   * Internal ids 241 to 253 have named constants, while entries 1 to 240 below use bare literals.
-   * Both kinds live in the same range, so a new constant must not reuse a number already written
-   * as a literal.
-   */
   private static final int LAYOUT_SHOPSCONFIMATIONDIALOG = 241;
 
   private static final int LAYOUT_TABCUSTOMHOME = 242;
@@ -865,247 +860,247 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray.get returns 0 for a key that is absent, so a result of 0 can only mean the
     // layout is not in the table. Each put is keyed by the layout resource id. If a resource id
     // appeared twice, the later put would silently replace the earlier value.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_add_new_ingredients, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_confirm_ingredients, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_cookingwhole30_plan, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_drag_drop_meal_select_week, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_filter_additional_option_, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_filter_recipes, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_forgot_password, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_import_recipe, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_import_web_recepie, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_ingredient_detail, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_learnmore_mealplan_style, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_login, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_mealplan_inner_settings, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_mealplan_settings, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_create_diet, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_exclude_ingredients, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_joinus, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_mealplan, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_personeldetails, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_final_step, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_select_whole30_type, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_what_equipment, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_paymentdetail, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_plandetail, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_setup_with_account, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_when_you_started, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_after_signup_welcome, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_after_signup_whole30_animation, 29);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_breakfast, 30);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_choose_diet_type, 31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_create_your_password, 32);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_custom_template, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_dinner, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_do_you_eat_dairy_yesno, 35);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_do_you_eat_gluten_yesno, 36);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_do_you_eat_meat_yesno, 37);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_exclude_ingredient, 38);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_feeding, 39);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_get_my_meal_plan, 40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_learn_more, 41);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_lunch, 42);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_macro_calculation, 43);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_password_already_set, 44);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_seasonal_type, 45);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_select_equipment, 46);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_select_macro_drievn, 47);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_w30_screen1, 48);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_which_diet_best_describes_you, 49);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboarding_lets_meal_planning, 50);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_passcode, 51);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_detail_about, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_detail_new, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_edit, 54);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_rating_list, 55);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_scheduling, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_renew_subscription, 57);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_reset_password, 58);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_resize_image, 59);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_select_image, 60);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_select_mealplan_style, 61);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_sending_email, 62);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_shop_detail, 63);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_splash, 64);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_user_schedule_plan_selection, 65);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_whole30_mealplan, 66);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.animated_logo, 67);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.batchcookingoptionsheet_layout, 68);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.batchcookingsheet_layout, 69);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.confirm_ingredients_item, 70);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.cookinadaptor_footer, 71);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dailog_play_video, 72);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_confirmation, 73);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_confirmation_text_center, 74);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_input, 75);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_input_with_clear_text, 76);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_first_time_after_signup, 77);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_how_to_prepare2, 78);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_numpicker, 79);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_rating, 80);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_realplpans_appreview, 81);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_realplpans_appreview_msg, 82);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.drop_recipe_box_selected_images, 83);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.empty_view_shopping_list_to_get, 84);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.filterlist_row, 85);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.filterreceipe_footer, 86);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.filters_row, 87);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.flowablereceipe_row, 88);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_add_to_plan_next_week, 89);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_add_to_plan_this_week, 90);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_addtoplan_list_dialog, 91);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_buyfrom_list_dialog, 92);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_calender, 93);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_calender_single, 94);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_diet_plan_sheet, 95);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_dietschedule_macroopt, 96);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_dietschedule_suboptions, 97);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_favourite_list, 98);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_filter_shopping_list_date, 99);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_filtere_recipes_, 100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_import_recepie, 101);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_ingredient_details, 102);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_ingredientdetails_list_dialog, 103);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_listview_mealplan_list, 104);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_listview_mealplan_listofmeals, 105);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_mealplan_list, 106);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_mealplan_listofweek, 107);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_my_account_detail_orders, 108);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_on_boarding, 109);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_recipe_tag, 110);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_searchingredients_bottom_sheet, 111);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_searchrecipe_list, 112);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_basic_info, 113);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_main, 114);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_confirmchanges, 115);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_excludedlist, 116);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_excluderesults, 117);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_main, 118);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_mydiet, 119);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_options, 120);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_template, 121);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_weeklytemplate, 122);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_my_account_main, 123);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options, 124);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_advanced, 125);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_basic2, 126);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_main, 127);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_timeline, 128);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_password, 129);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_profile_main, 130);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_terms_and_conditions, 131);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_w30_confirmchanges, 132);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_w30reintro_confirmchanges, 133);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro, 134);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro_add, 135);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro_confirm, 136);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro_main, 137);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reset, 138);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reset_confirm, 139);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reset_main, 140);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_add_filter, 141);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_add_note, 142);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_add_reintro, 143);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_addnewnote, 144);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_addnewrecipe, 145);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_addnewrecipe_from_search, 146);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_cooking, 147);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_filter_weeks_date_menu, 148);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_listview_mealplan_add_leftover, 149);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_listview_mealplan_addsomething, 150);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_listview_mealplan_dosomething, 151);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_mealplan_add_leftover, 152);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_mealplanweekoption, 153);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_multiple_selection, 154);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_schedule_week_list, 155);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_selectedmealoptions, 156);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_selectmeal, 157);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_shopping_list_menu, 158);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_single_selection, 159);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_timeline, 160);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_already_have, 161);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_ingredient_list, 162);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_manager, 163);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_shops_list, 164);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_tab_layout, 165);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_show_video, 166);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_signup_selection_sheet, 167);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.inspirationreceipe_row, 168);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_active_maelplan_template, 169);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_advanced_settings, 170);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_choose_your_plan, 171);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_deploy_dates, 172);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_drag_and_drop_weeks, 173);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_drag_and_drop_weeks_inner, 174);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_equipment_list, 175);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_favourite_list, 176);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_filter_add_recipe, 177);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_foodgroups_boardingnonwhole30, 178);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_foodgroups_setting_search, 179);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_how_to_prepare, 180);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_innerlist_listof_mealplans, 181);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_learn_more, 182);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listof_mealplans, 183);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listview_mealplan_add_recipe, 184);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listview_mealplan_note, 185);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listview_mealplan_recipe, 186);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_meal_plan_style, 187);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_day, 188);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_day_header, 189);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_day_meal, 190);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_note, 191);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_timeline_header, 192);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_multiple_selection, 193);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_my_account_detail_orders, 194);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mydiet_selection, 195);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_nonwhole30_joinus, 196);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_notes, 197);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_custom_template, 198);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_diet_type, 199);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_learn_more, 200);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_question, 201);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_pick_recipe_to_start_meal, 202);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_recipe_main_layout, 203);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_recipet_ingredient, 204);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_recipet_ingredient_edit_recipe, 205);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_schedule_preset, 206);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_filter_recipe, 207);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_daymeal, 208);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_filter, 209);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_filter2, 210);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_notes, 211);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_schedule, 212);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_recipe_upgrade, 213);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_reintro_add, 214);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_sheet_add_filter, 215);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_shopping_list_shops_list, 216);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_single_selection, 217);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_single_selection_sorting_menu, 218);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_stack, 219);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_subscription_details, 220);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_timelineday_day, 221);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_what_equipment_boardingnonwhole30, 222);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_what_equipment_boardingnonwhole30_small, 223);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_which_diet_describes_you, 224);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.layout_daily_macros, 225);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.mobile_pdf_webview_activity, 226);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.nutritionalinformation, 227);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.receipe_row, 228);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.receipes_footer_layout, 229);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.recipetagitem_row, 230);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.recycler_section_header2, 231);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.recycler_section_header_title_only, 232);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_batchcookingrecipes, 233);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_batchrecipeoption, 234);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_cookingingradients, 235);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_cookingrecipes, 236);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_cookings, 237);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.search_recipe_upgrade_row, 238);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.searchfavorites_inner_row, 239);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.searchfavorites_row, 240);
-    // From here on, the values come from the named constants above, and they continue the sequence
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_add_new_ingredients, LAYOUT_ACTIVITYADDNEWINGREDIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_confirm_ingredients, LAYOUT_ACTIVITYCONFIRMINGREDIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_cookingwhole30_plan, LAYOUT_ACTIVITYCOOKINGWHOLE30PLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_drag_drop_meal_select_week, LAYOUT_ACTIVITYDRAGDROPMEALSELECTWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_filter_additional_option_, LAYOUT_ACTIVITYFILTERADDITIONALOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_filter_recipes, LAYOUT_ACTIVITYFILTERRECIPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_import_recipe, LAYOUT_ACTIVITYIMPORTRECIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_import_web_recepie, LAYOUT_ACTIVITYIMPORTWEBRECEPIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_ingredient_detail, LAYOUT_ACTIVITYINGREDIENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_learnmore_mealplan_style, LAYOUT_ACTIVITYLEARNMOREMEALPLANSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_mealplan_inner_settings, LAYOUT_ACTIVITYMEALPLANINNERSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_mealplan_settings, LAYOUT_ACTIVITYMEALPLANSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_create_diet, LAYOUT_ACTIVITYNONWHOLE30CREATEDIET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_exclude_ingredients, LAYOUT_ACTIVITYNONWHOLE30EXCLUDEINGREDIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_joinus, LAYOUT_ACTIVITYNONWHOLE30JOINUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_mealplan, LAYOUT_ACTIVITYNONWHOLE30MEALPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_nonwhole30_personeldetails, LAYOUT_ACTIVITYNONWHOLE30PERSONELDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board, LAYOUT_ACTIVITYONBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_final_step, LAYOUT_ACTIVITYONBOARDFINALSTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_select_whole30_type, LAYOUT_ACTIVITYONBOARDSELECTWHOLE30TYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_what_equipment, LAYOUT_ACTIVITYONBOARDWHATEQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_paymentdetail, LAYOUT_ACTIVITYONBOARDWHOLE30PAYMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_plandetail, LAYOUT_ACTIVITYONBOARDWHOLE30PLANDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_setup_with_account, LAYOUT_ACTIVITYONBOARDWHOLE30SETUPWITHACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_on_board_whole30_when_you_started, LAYOUT_ACTIVITYONBOARDWHOLE30WHENYOUSTARTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_after_signup_welcome, LAYOUT_ACTIVITYONBOARDAFTERSIGNUPWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_after_signup_whole30_animation, LAYOUT_ACTIVITYONBOARDAFTERSIGNUPWHOLE30ANIMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_breakfast, LAYOUT_ACTIVITYONBOARDBREAKFAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_choose_diet_type, LAYOUT_ACTIVITYONBOARDCHOOSEDIETTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_create_your_password, LAYOUT_ACTIVITYONBOARDCREATEYOURPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_custom_template, LAYOUT_ACTIVITYONBOARDCUSTOMTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_dinner, LAYOUT_ACTIVITYONBOARDDINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_do_you_eat_dairy_yesno, LAYOUT_ACTIVITYONBOARDDOYOUEATDAIRYYESNO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_do_you_eat_gluten_yesno, LAYOUT_ACTIVITYONBOARDDOYOUEATGLUTENYESNO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_do_you_eat_meat_yesno, LAYOUT_ACTIVITYONBOARDDOYOUEATMEATYESNO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_exclude_ingredient, LAYOUT_ACTIVITYONBOARDEXCLUDEINGREDIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_feeding, LAYOUT_ACTIVITYONBOARDFEEDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_get_my_meal_plan, LAYOUT_ACTIVITYONBOARDGETMYMEALPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_learn_more, LAYOUT_ACTIVITYONBOARDLEARNMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_lunch, LAYOUT_ACTIVITYONBOARDLUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_macro_calculation, LAYOUT_ACTIVITYONBOARDMACROCALCULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_password_already_set, LAYOUT_ACTIVITYONBOARDPASSWORDALREADYSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_seasonal_type, LAYOUT_ACTIVITYONBOARDSEASONALTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_select_equipment, LAYOUT_ACTIVITYONBOARDSELECTEQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_select_macro_drievn, LAYOUT_ACTIVITYONBOARDSELECTMACRODRIEVN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_w30_screen1, LAYOUT_ACTIVITYONBOARDW30SCREEN1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboard_which_diet_best_describes_you, LAYOUT_ACTIVITYONBOARDWHICHDIETBESTDESCRIBESYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_onboarding_lets_meal_planning, LAYOUT_ACTIVITYONBOARDINGLETSMEALPLANNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_passcode, LAYOUT_ACTIVITYPASSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_detail_about, LAYOUT_ACTIVITYRECIPEDETAILABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_detail_new, LAYOUT_ACTIVITYRECIPEDETAILNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_edit, LAYOUT_ACTIVITYRECIPEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_rating_list, LAYOUT_ACTIVITYRECIPERATINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_recipe_scheduling, LAYOUT_ACTIVITYRECIPESCHEDULING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_renew_subscription, LAYOUT_ACTIVITYRENEWSUBSCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_resize_image, LAYOUT_ACTIVITYRESIZEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_select_image, LAYOUT_ACTIVITYSELECTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_select_mealplan_style, LAYOUT_ACTIVITYSELECTMEALPLANSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_sending_email, LAYOUT_ACTIVITYSENDINGEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_shop_detail, LAYOUT_ACTIVITYSHOPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_user_schedule_plan_selection, LAYOUT_ACTIVITYUSERSCHEDULEPLANSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.activity_whole30_mealplan, LAYOUT_ACTIVITYWHOLE30MEALPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.animated_logo, LAYOUT_ANIMATEDLOGO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.batchcookingoptionsheet_layout, LAYOUT_BATCHCOOKINGOPTIONSHEETLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.batchcookingsheet_layout, LAYOUT_BATCHCOOKINGSHEETLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.confirm_ingredients_item, LAYOUT_CONFIRMINGREDIENTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.cookinadaptor_footer, LAYOUT_COOKINADAPTORFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dailog_play_video, LAYOUT_DAILOGPLAYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_confirmation, LAYOUT_DIALOGALERTCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_confirmation_text_center, LAYOUT_DIALOGALERTCONFIRMATIONTEXTCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_input, LAYOUT_DIALOGALERTINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_alert_input_with_clear_text, LAYOUT_DIALOGALERTINPUTWITHCLEARTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_first_time_after_signup, LAYOUT_DIALOGFIRSTTIMEAFTERSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_how_to_prepare2, LAYOUT_DIALOGHOWTOPREPARE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_numpicker, LAYOUT_DIALOGNUMPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_rating, LAYOUT_DIALOGRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_realplpans_appreview, LAYOUT_DIALOGREALPLPANSAPPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.dialog_realplpans_appreview_msg, LAYOUT_DIALOGREALPLPANSAPPREVIEWMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.drop_recipe_box_selected_images, LAYOUT_DROPRECIPEBOXSELECTEDIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.empty_view_shopping_list_to_get, LAYOUT_EMPTYVIEWSHOPPINGLISTTOGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.filterlist_row, LAYOUT_FILTERLISTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.filterreceipe_footer, LAYOUT_FILTERRECEIPEFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.filters_row, LAYOUT_FILTERSROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.flowablereceipe_row, LAYOUT_FLOWABLERECEIPEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_add_to_plan_next_week, LAYOUT_FRAGMENTADDTOPLANNEXTWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_add_to_plan_this_week, LAYOUT_FRAGMENTADDTOPLANTHISWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_addtoplan_list_dialog, LAYOUT_FRAGMENTADDTOPLANLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_buyfrom_list_dialog, LAYOUT_FRAGMENTBUYFROMLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_calender, LAYOUT_FRAGMENTCALENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_calender_single, LAYOUT_FRAGMENTCALENDERSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_diet_plan_sheet, LAYOUT_FRAGMENTDIETPLANSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_dietschedule_macroopt, LAYOUT_FRAGMENTDIETSCHEDULEMACROOPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_dietschedule_suboptions, LAYOUT_FRAGMENTDIETSCHEDULESUBOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_favourite_list, LAYOUT_FRAGMENTFAVOURITELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_filter_shopping_list_date, LAYOUT_FRAGMENTFILTERSHOPPINGLISTDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_filtere_recipes_, LAYOUT_FRAGMENTFILTERERECIPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_import_recepie, LAYOUT_FRAGMENTIMPORTRECEPIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_ingredient_details, LAYOUT_FRAGMENTINGREDIENTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_ingredientdetails_list_dialog, LAYOUT_FRAGMENTINGREDIENTDETAILSLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_listview_mealplan_list, LAYOUT_FRAGMENTLISTVIEWMEALPLANLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_listview_mealplan_listofmeals, LAYOUT_FRAGMENTLISTVIEWMEALPLANLISTOFMEALS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_mealplan_list, LAYOUT_FRAGMENTMEALPLANLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_mealplan_listofweek, LAYOUT_FRAGMENTMEALPLANLISTOFWEEK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_my_account_detail_orders, LAYOUT_FRAGMENTMYACCOUNTDETAILORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_on_boarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_recipe_tag, LAYOUT_FRAGMENTRECIPETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_searchingredients_bottom_sheet, LAYOUT_FRAGMENTSEARCHINGREDIENTSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_searchrecipe_list, LAYOUT_FRAGMENTSEARCHRECIPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_basic_info, LAYOUT_FRAGMENTSETTINGSBASICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_main, LAYOUT_FRAGMENTSETTINGSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_confirmchanges, LAYOUT_FRAGMENTSETTINGSMEALPLANCONFIRMCHANGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_excludedlist, LAYOUT_FRAGMENTSETTINGSMEALPLANEXCLUDEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_excluderesults, LAYOUT_FRAGMENTSETTINGSMEALPLANEXCLUDERESULTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_main, LAYOUT_FRAGMENTSETTINGSMEALPLANMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_mydiet, LAYOUT_FRAGMENTSETTINGSMEALPLANMYDIET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_options, LAYOUT_FRAGMENTSETTINGSMEALPLANOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_template, LAYOUT_FRAGMENTSETTINGSMEALPLANTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_mealplan_weeklytemplate, LAYOUT_FRAGMENTSETTINGSMEALPLANWEEKLYTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_my_account_main, LAYOUT_FRAGMENTSETTINGSMYACCOUNTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options, LAYOUT_FRAGMENTSETTINGSOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_advanced, LAYOUT_FRAGMENTSETTINGSOPTIONSADVANCED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_basic2, LAYOUT_FRAGMENTSETTINGSOPTIONSBASIC2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_main, LAYOUT_FRAGMENTSETTINGSOPTIONSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_options_timeline, LAYOUT_FRAGMENTSETTINGSOPTIONSTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_password, LAYOUT_FRAGMENTSETTINGSPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_profile_main, LAYOUT_FRAGMENTSETTINGSPROFILEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_terms_and_conditions, LAYOUT_FRAGMENTSETTINGSTERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_w30_confirmchanges, LAYOUT_FRAGMENTSETTINGSW30CONFIRMCHANGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_w30reintro_confirmchanges, LAYOUT_FRAGMENTSETTINGSW30REINTROCONFIRMCHANGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro, LAYOUT_FRAGMENTSETTINGSWHOLE30REINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro_add, LAYOUT_FRAGMENTSETTINGSWHOLE30REINTROADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro_confirm, LAYOUT_FRAGMENTSETTINGSWHOLE30REINTROCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reintro_main, LAYOUT_FRAGMENTSETTINGSWHOLE30REINTROMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reset, LAYOUT_FRAGMENTSETTINGSWHOLE30RESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reset_confirm, LAYOUT_FRAGMENTSETTINGSWHOLE30RESETCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_settings_whole30_reset_main, LAYOUT_FRAGMENTSETTINGSWHOLE30RESETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_add_filter, LAYOUT_FRAGMENTSHEETADDFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_add_note, LAYOUT_FRAGMENTSHEETADDNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_add_reintro, LAYOUT_FRAGMENTSHEETADDREINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_addnewnote, LAYOUT_FRAGMENTSHEETADDNEWNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_addnewrecipe, LAYOUT_FRAGMENTSHEETADDNEWRECIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_addnewrecipe_from_search, LAYOUT_FRAGMENTSHEETADDNEWRECIPEFROMSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_cooking, LAYOUT_FRAGMENTSHEETCOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_filter_weeks_date_menu, LAYOUT_FRAGMENTSHEETFILTERWEEKSDATEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_listview_mealplan_add_leftover, LAYOUT_FRAGMENTSHEETLISTVIEWMEALPLANADDLEFTOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_listview_mealplan_addsomething, LAYOUT_FRAGMENTSHEETLISTVIEWMEALPLANADDSOMETHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_listview_mealplan_dosomething, LAYOUT_FRAGMENTSHEETLISTVIEWMEALPLANDOSOMETHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_mealplan_add_leftover, LAYOUT_FRAGMENTSHEETMEALPLANADDLEFTOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_mealplanweekoption, LAYOUT_FRAGMENTSHEETMEALPLANWEEKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_multiple_selection, LAYOUT_FRAGMENTSHEETMULTIPLESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_schedule_week_list, LAYOUT_FRAGMENTSHEETSCHEDULEWEEKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_selectedmealoptions, LAYOUT_FRAGMENTSHEETSELECTEDMEALOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_selectmeal, LAYOUT_FRAGMENTSHEETSELECTMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_shopping_list_menu, LAYOUT_FRAGMENTSHEETSHOPPINGLISTMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_single_selection, LAYOUT_FRAGMENTSHEETSINGLESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_sheet_timeline, LAYOUT_FRAGMENTSHEETTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_already_have, LAYOUT_FRAGMENTSHOPPINGLISTALREADYHAVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_ingredient_list, LAYOUT_FRAGMENTSHOPPINGLISTINGREDIENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_manager, LAYOUT_FRAGMENTSHOPPINGLISTMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_shops_list, LAYOUT_FRAGMENTSHOPPINGLISTSHOPSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_shopping_list_tab_layout, LAYOUT_FRAGMENTSHOPPINGLISTTABLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_show_video, LAYOUT_FRAGMENTSHOWVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.fragment_signup_selection_sheet, LAYOUT_FRAGMENTSIGNUPSELECTIONSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.inspirationreceipe_row, LAYOUT_INSPIRATIONRECEIPEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_active_maelplan_template, LAYOUT_ITEMACTIVEMAELPLANTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_advanced_settings, LAYOUT_ITEMADVANCEDSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_choose_your_plan, LAYOUT_ITEMCHOOSEYOURPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_deploy_dates, LAYOUT_ITEMDEPLOYDATES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_drag_and_drop_weeks, LAYOUT_ITEMDRAGANDDROPWEEKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_drag_and_drop_weeks_inner, LAYOUT_ITEMDRAGANDDROPWEEKSINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_equipment_list, LAYOUT_ITEMEQUIPMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_favourite_list, LAYOUT_ITEMFAVOURITELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_filter_add_recipe, LAYOUT_ITEMFILTERADDRECIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_foodgroups_boardingnonwhole30, LAYOUT_ITEMFOODGROUPSBOARDINGNONWHOLE30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_foodgroups_setting_search, LAYOUT_ITEMFOODGROUPSSETTINGSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_how_to_prepare, LAYOUT_ITEMHOWTOPREPARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_innerlist_listof_mealplans, LAYOUT_ITEMINNERLISTLISTOFMEALPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_learn_more, LAYOUT_ITEMLEARNMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listof_mealplans, LAYOUT_ITEMLISTOFMEALPLANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listview_mealplan_add_recipe, LAYOUT_ITEMLISTVIEWMEALPLANADDRECIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listview_mealplan_note, LAYOUT_ITEMLISTVIEWMEALPLANNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_listview_mealplan_recipe, LAYOUT_ITEMLISTVIEWMEALPLANRECIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_meal_plan_style, LAYOUT_ITEMMEALPLANSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_day, LAYOUT_ITEMMEALPLANDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_day_header, LAYOUT_ITEMMEALPLANDAYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_day_meal, LAYOUT_ITEMMEALPLANDAYMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_note, LAYOUT_ITEMMEALPLANNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mealplan_timeline_header, LAYOUT_ITEMMEALPLANTIMELINEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_multiple_selection, LAYOUT_ITEMMULTIPLESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_my_account_detail_orders, LAYOUT_ITEMMYACCOUNTDETAILORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_mydiet_selection, LAYOUT_ITEMMYDIETSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_nonwhole30_joinus, LAYOUT_ITEMNONWHOLE30JOINUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_notes, LAYOUT_ITEMNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_custom_template, LAYOUT_ITEMONBOARDCUSTOMTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_diet_type, LAYOUT_ITEMONBOARDDIETTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_learn_more, LAYOUT_ITEMONBOARDLEARNMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_onboard_question, LAYOUT_ITEMONBOARDQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_pick_recipe_to_start_meal, LAYOUT_ITEMPICKRECIPETOSTARTMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_recipe_main_layout, LAYOUT_ITEMRECIPEMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_recipet_ingredient, LAYOUT_ITEMRECIPETINGREDIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_recipet_ingredient_edit_recipe, LAYOUT_ITEMRECIPETINGREDIENTEDITRECIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_schedule_preset, LAYOUT_ITEMSCHEDULEPRESET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_filter_recipe, LAYOUT_ITEMSETTINGSFILTERRECIPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_daymeal, LAYOUT_ITEMSETTINGSMEALPLANDAYMEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_filter, LAYOUT_ITEMSETTINGSMEALPLANFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_filter2, LAYOUT_ITEMSETTINGSMEALPLANFILTER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_notes, LAYOUT_ITEMSETTINGSMEALPLANNOTES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_mealplan_schedule, LAYOUT_ITEMSETTINGSMEALPLANSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_recipe_upgrade, LAYOUT_ITEMSETTINGSRECIPEUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_settings_reintro_add, LAYOUT_ITEMSETTINGSREINTROADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_sheet_add_filter, LAYOUT_ITEMSHEETADDFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_shopping_list_shops_list, LAYOUT_ITEMSHOPPINGLISTSHOPSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_single_selection, LAYOUT_ITEMSINGLESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_single_selection_sorting_menu, LAYOUT_ITEMSINGLESELECTIONSORTINGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_stack, LAYOUT_ITEMSTACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_subscription_details, LAYOUT_ITEMSUBSCRIPTIONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_timelineday_day, LAYOUT_ITEMTIMELINEDAYDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_what_equipment_boardingnonwhole30, LAYOUT_ITEMWHATEQUIPMENTBOARDINGNONWHOLE30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_what_equipment_boardingnonwhole30_small, LAYOUT_ITEMWHATEQUIPMENTBOARDINGNONWHOLE30SMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.item_which_diet_describes_you, LAYOUT_ITEMWHICHDIETDESCRIBESYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.layout_daily_macros, LAYOUT_LAYOUTDAILYMACROS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.mobile_pdf_webview_activity, LAYOUT_MOBILEPDFWEBVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.nutritionalinformation, LAYOUT_NUTRITIONALINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.receipe_row, LAYOUT_RECEIPEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.receipes_footer_layout, LAYOUT_RECEIPESFOOTERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.recipetagitem_row, LAYOUT_RECIPETAGITEMROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.recycler_section_header2, LAYOUT_RECYCLERSECTIONHEADER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.recycler_section_header_title_only, LAYOUT_RECYCLERSECTIONHEADERTITLEONLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_batchcookingrecipes, LAYOUT_ROWBATCHCOOKINGRECIPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_batchrecipeoption, LAYOUT_ROWBATCHRECIPEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_cookingingradients, LAYOUT_ROWCOOKINGINGRADIENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_cookingrecipes, LAYOUT_ROWCOOKINGRECIPES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.row_cookings, LAYOUT_ROWCOOKINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.search_recipe_upgrade_row, LAYOUT_SEARCHRECIPEUPGRADEROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.searchfavorites_inner_row, LAYOUT_SEARCHFAVORITESINNERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.searchfavorites_row, LAYOUT_SEARCHFAVORITESROW);
+    // From here on, the values continue the sequence
     // right after 240. Keep each constant equal to its place in the sequence. A number that jumps
     // ahead or repeats would leave a gap or make two layouts share one internal id.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalvatix.realplans.R.layout.shops_confimation_dialog, LAYOUT_SHOPSCONFIMATIONDIALOG);
@@ -1138,7 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case follows the same pattern. It checks the tag, then builds the binding with the
       // component and root view as given, and otherwise throws. No case returns null, and no case
       // falls through to the next one.
-      case  1: {
+      case  LAYOUT_ACTIVITYADDNEWINGREDIENTS: {
         // The string literal is the receiver of equals, so a null tag never throws a
         // NullPointerException here. It compares unequal, and control falls to the throw below.
         // The match is exact and case-sensitive. The tag must carry the "layout/" prefix and the
@@ -1152,25 +1147,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "null" when the view had none.
         throw new IllegalArgumentException("The tag for activity_add_new_ingredients is invalid. Received: " + tag);
       }
-      case  2: {
+      case  LAYOUT_ACTIVITYCONFIRMINGREDIENTS: {
         if ("layout/activity_confirm_ingredients_0".equals(tag)) {
           return new ActivityConfirmIngredientsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_confirm_ingredients is invalid. Received: " + tag);
       }
-      case  3: {
+      case  LAYOUT_ACTIVITYCOOKINGWHOLE30PLAN: {
         if ("layout/activity_cookingwhole30_plan_0".equals(tag)) {
           return new ActivityCookingwhole30PlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_cookingwhole30_plan is invalid. Received: " + tag);
       }
-      case  4: {
+      case  LAYOUT_ACTIVITYDRAGDROPMEALSELECTWEEK: {
         if ("layout/activity_drag_drop_meal_select_week_0".equals(tag)) {
           return new ActivityDragDropMealSelectWeekBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_drag_drop_meal_select_week is invalid. Received: " + tag);
       }
-      case  5: {
+      case  LAYOUT_ACTIVITYFILTERADDITIONALOPTION: {
         // This tag string has two underscores before the "0", and the layout name in the error
         // message ends in an underscore as well. The comparison is taken literally, so the view's
         // tag must contain exactly this text.
@@ -1179,43 +1174,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_filter_additional_option_ is invalid. Received: " + tag);
       }
-      case  6: {
+      case  LAYOUT_ACTIVITYFILTERRECIPES: {
         if ("layout/activity_filter_recipes_0".equals(tag)) {
           return new ActivityFilterRecipesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_filter_recipes is invalid. Received: " + tag);
       }
-      case  7: {
+      case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
         if ("layout/activity_forgot_password_0".equals(tag)) {
           return new ActivityForgotPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
-      case  8: {
+      case  LAYOUT_ACTIVITYIMPORTRECIPE: {
         if ("layout/activity_import_recipe_0".equals(tag)) {
           return new ActivityImportRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_import_recipe is invalid. Received: " + tag);
       }
-      case  9: {
+      case  LAYOUT_ACTIVITYIMPORTWEBRECEPIE: {
         if ("layout/activity_import_web_recepie_0".equals(tag)) {
           return new ActivityImportWebRecepieBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_import_web_recepie is invalid. Received: " + tag);
       }
-      case  10: {
+      case  LAYOUT_ACTIVITYINGREDIENTDETAIL: {
         if ("layout/activity_ingredient_detail_0".equals(tag)) {
           return new ActivityIngredientDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ingredient_detail is invalid. Received: " + tag);
       }
-      case  11: {
+      case  LAYOUT_ACTIVITYLEARNMOREMEALPLANSTYLE: {
         if ("layout/activity_learnmore_mealplan_style_0".equals(tag)) {
           return new ActivityLearnmoreMealplanStyleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_learnmore_mealplan_style is invalid. Received: " + tag);
       }
-      case  12: {
+      case  LAYOUT_ACTIVITYLOGIN: {
         // An example of the tag rule: a view tagged "layout/activity_login_0" with internalId 12
         // yields an ActivityLoginBindingImpl. The same view passed with internalId 13 throws,
         // because that case expects "layout/activity_mealplan_inner_settings_0".
@@ -1224,49 +1219,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
-      case  13: {
+      case  LAYOUT_ACTIVITYMEALPLANINNERSETTINGS: {
         if ("layout/activity_mealplan_inner_settings_0".equals(tag)) {
           return new ActivityMealplanInnerSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mealplan_inner_settings is invalid. Received: " + tag);
       }
-      case  14: {
+      case  LAYOUT_ACTIVITYMEALPLANSETTINGS: {
         if ("layout/activity_mealplan_settings_0".equals(tag)) {
           return new ActivityMealplanSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mealplan_settings is invalid. Received: " + tag);
       }
-      case  15: {
+      case  LAYOUT_ACTIVITYNONWHOLE30CREATEDIET: {
         if ("layout/activity_nonwhole30_create_diet_0".equals(tag)) {
           return new ActivityNonwhole30CreateDietBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nonwhole30_create_diet is invalid. Received: " + tag);
       }
-      case  16: {
+      case  LAYOUT_ACTIVITYNONWHOLE30EXCLUDEINGREDIENTS: {
         if ("layout/activity_nonwhole30_exclude_ingredients_0".equals(tag)) {
           return new ActivityNonwhole30ExcludeIngredientsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nonwhole30_exclude_ingredients is invalid. Received: " + tag);
       }
-      case  17: {
+      case  LAYOUT_ACTIVITYNONWHOLE30JOINUS: {
         if ("layout/activity_nonwhole30_joinus_0".equals(tag)) {
           return new ActivityNonwhole30JoinusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nonwhole30_joinus is invalid. Received: " + tag);
       }
-      case  18: {
+      case  LAYOUT_ACTIVITYNONWHOLE30MEALPLAN: {
         if ("layout/activity_nonwhole30_mealplan_0".equals(tag)) {
           return new ActivityNonwhole30MealplanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nonwhole30_mealplan is invalid. Received: " + tag);
       }
-      case  19: {
+      case  LAYOUT_ACTIVITYNONWHOLE30PERSONELDETAILS: {
         if ("layout/activity_nonwhole30_personeldetails_0".equals(tag)) {
           return new ActivityNonwhole30PersoneldetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nonwhole30_personeldetails is invalid. Received: " + tag);
       }
-      case  20: {
+      case  LAYOUT_ACTIVITYONBOARD: {
         // The prefix "on_board" here differs from "onboard" in the cases from 28 onward. Both
         // spellings must match the view's tag exactly as written. They are not interchangeable.
         if ("layout/activity_on_board_0".equals(tag)) {
@@ -1274,169 +1269,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_on_board is invalid. Received: " + tag);
       }
-      case  21: {
+      case  LAYOUT_ACTIVITYONBOARDFINALSTEP: {
         if ("layout/activity_on_board_final_step_0".equals(tag)) {
           return new ActivityOnBoardFinalStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_on_board_final_step is invalid. Received: " + tag);
       }
-      case  22: {
+      case  LAYOUT_ACTIVITYONBOARDSELECTWHOLE30TYPE: {
         if ("layout/activity_on_board_select_whole30_type_0".equals(tag)) {
           return new ActivityOnBoardSelectWhole30TypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_on_board_select_whole30_type is invalid. Received: " + tag);
       }
-      case  23: {
+      case  LAYOUT_ACTIVITYONBOARDWHATEQUIPMENT: {
         if ("layout/activity_on_board_what_equipment_0".equals(tag)) {
           return new ActivityOnBoardWhatEquipmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_on_board_what_equipment is invalid. Received: " + tag);
       }
-      case  24: {
+      case  LAYOUT_ACTIVITYONBOARDWHOLE30PAYMENTDETAIL: {
         if ("layout/activity_on_board_whole30_paymentdetail_0".equals(tag)) {
           return new ActivityOnBoardWhole30PaymentdetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_on_board_whole30_paymentdetail is invalid. Received: " + tag);
       }
-      case  25: {
+      case  LAYOUT_ACTIVITYONBOARDWHOLE30PLANDETAIL: {
         if ("layout/activity_on_board_whole30_plandetail_0".equals(tag)) {
           return new ActivityOnBoardWhole30PlandetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_on_board_whole30_plandetail is invalid. Received: " + tag);
       }
-      case  26: {
+      case  LAYOUT_ACTIVITYONBOARDWHOLE30SETUPWITHACCOUNT: {
         if ("layout/activity_on_board_whole30_setup_with_account_0".equals(tag)) {
           return new ActivityOnBoardWhole30SetupWithAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_on_board_whole30_setup_with_account is invalid. Received: " + tag);
       }
-      case  27: {
+      case  LAYOUT_ACTIVITYONBOARDWHOLE30WHENYOUSTARTED: {
         if ("layout/activity_on_board_whole30_when_you_started_0".equals(tag)) {
           return new ActivityOnBoardWhole30WhenYouStartedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_on_board_whole30_when_you_started is invalid. Received: " + tag);
       }
-      case  28: {
+      case  LAYOUT_ACTIVITYONBOARDAFTERSIGNUPWELCOME: {
         if ("layout/activity_onboard_after_signup_welcome_0".equals(tag)) {
           return new ActivityOnboardAfterSignupWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_after_signup_welcome is invalid. Received: " + tag);
       }
-      case  29: {
+      case  LAYOUT_ACTIVITYONBOARDAFTERSIGNUPWHOLE30ANIMATION: {
         if ("layout/activity_onboard_after_signup_whole30_animation_0".equals(tag)) {
           return new ActivityOnboardAfterSignupWhole30AnimationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_after_signup_whole30_animation is invalid. Received: " + tag);
       }
-      case  30: {
+      case  LAYOUT_ACTIVITYONBOARDBREAKFAST: {
         if ("layout/activity_onboard_breakfast_0".equals(tag)) {
           return new ActivityOnboardBreakfastBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_breakfast is invalid. Received: " + tag);
       }
-      case  31: {
+      case  LAYOUT_ACTIVITYONBOARDCHOOSEDIETTYPE: {
         if ("layout/activity_onboard_choose_diet_type_0".equals(tag)) {
           return new ActivityOnboardChooseDietTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_choose_diet_type is invalid. Received: " + tag);
       }
-      case  32: {
+      case  LAYOUT_ACTIVITYONBOARDCREATEYOURPASSWORD: {
         if ("layout/activity_onboard_create_your_password_0".equals(tag)) {
           return new ActivityOnboardCreateYourPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_create_your_password is invalid. Received: " + tag);
       }
-      case  33: {
+      case  LAYOUT_ACTIVITYONBOARDCUSTOMTEMPLATE: {
         if ("layout/activity_onboard_custom_template_0".equals(tag)) {
           return new ActivityOnboardCustomTemplateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_custom_template is invalid. Received: " + tag);
       }
-      case  34: {
+      case  LAYOUT_ACTIVITYONBOARDDINNER: {
         if ("layout/activity_onboard_dinner_0".equals(tag)) {
           return new ActivityOnboardDinnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_dinner is invalid. Received: " + tag);
       }
-      case  35: {
+      case  LAYOUT_ACTIVITYONBOARDDOYOUEATDAIRYYESNO: {
         if ("layout/activity_onboard_do_you_eat_dairy_yesno_0".equals(tag)) {
           return new ActivityOnboardDoYouEatDairyYesnoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_do_you_eat_dairy_yesno is invalid. Received: " + tag);
       }
-      case  36: {
+      case  LAYOUT_ACTIVITYONBOARDDOYOUEATGLUTENYESNO: {
         if ("layout/activity_onboard_do_you_eat_gluten_yesno_0".equals(tag)) {
           return new ActivityOnboardDoYouEatGlutenYesnoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_do_you_eat_gluten_yesno is invalid. Received: " + tag);
       }
-      case  37: {
+      case  LAYOUT_ACTIVITYONBOARDDOYOUEATMEATYESNO: {
         if ("layout/activity_onboard_do_you_eat_meat_yesno_0".equals(tag)) {
           return new ActivityOnboardDoYouEatMeatYesnoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_do_you_eat_meat_yesno is invalid. Received: " + tag);
       }
-      case  38: {
+      case  LAYOUT_ACTIVITYONBOARDEXCLUDEINGREDIENT: {
         if ("layout/activity_onboard_exclude_ingredient_0".equals(tag)) {
           return new ActivityOnboardExcludeIngredientBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_exclude_ingredient is invalid. Received: " + tag);
       }
-      case  39: {
+      case  LAYOUT_ACTIVITYONBOARDFEEDING: {
         if ("layout/activity_onboard_feeding_0".equals(tag)) {
           return new ActivityOnboardFeedingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_feeding is invalid. Received: " + tag);
       }
-      case  40: {
+      case  LAYOUT_ACTIVITYONBOARDGETMYMEALPLAN: {
         if ("layout/activity_onboard_get_my_meal_plan_0".equals(tag)) {
           return new ActivityOnboardGetMyMealPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_get_my_meal_plan is invalid. Received: " + tag);
       }
-      case  41: {
+      case  LAYOUT_ACTIVITYONBOARDLEARNMORE: {
         if ("layout/activity_onboard_learn_more_0".equals(tag)) {
           return new ActivityOnboardLearnMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_learn_more is invalid. Received: " + tag);
       }
-      case  42: {
+      case  LAYOUT_ACTIVITYONBOARDLUNCH: {
         if ("layout/activity_onboard_lunch_0".equals(tag)) {
           return new ActivityOnboardLunchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_lunch is invalid. Received: " + tag);
       }
-      case  43: {
+      case  LAYOUT_ACTIVITYONBOARDMACROCALCULATION: {
         if ("layout/activity_onboard_macro_calculation_0".equals(tag)) {
           return new ActivityOnboardMacroCalculationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_macro_calculation is invalid. Received: " + tag);
       }
-      case  44: {
+      case  LAYOUT_ACTIVITYONBOARDPASSWORDALREADYSET: {
         if ("layout/activity_onboard_password_already_set_0".equals(tag)) {
           return new ActivityOnboardPasswordAlreadySetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_password_already_set is invalid. Received: " + tag);
       }
-      case  45: {
+      case  LAYOUT_ACTIVITYONBOARDSEASONALTYPE: {
         if ("layout/activity_onboard_seasonal_type_0".equals(tag)) {
           return new ActivityOnboardSeasonalTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_seasonal_type is invalid. Received: " + tag);
       }
-      case  46: {
+      case  LAYOUT_ACTIVITYONBOARDSELECTEQUIPMENT: {
         if ("layout/activity_onboard_select_equipment_0".equals(tag)) {
           return new ActivityOnboardSelectEquipmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_select_equipment is invalid. Received: " + tag);
       }
-      case  47: {
+      case  LAYOUT_ACTIVITYONBOARDSELECTMACRODRIEVN: {
         if ("layout/activity_onboard_select_macro_drievn_0".equals(tag)) {
           return new ActivityOnboardSelectMacroDrievnBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_onboard_select_macro_drievn is invalid. Received: " + tag);
       }
-      case  48: {
+      case  LAYOUT_ACTIVITYONBOARDW30SCREEN1: {
         // The name includes "w30" and "screen1" as they stand. The tag must match this exact text,
         // including the trailing "_0".
         if ("layout/activity_onboard_w30_screen1_0".equals(tag)) {
@@ -1444,7 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_onboard_w30_screen1 is invalid. Received: " + tag);
       }
-      case  49: {
+      case  LAYOUT_ACTIVITYONBOARDWHICHDIETBESTDESCRIBESYOU: {
         if ("layout/activity_onboard_which_diet_best_describes_you_0".equals(tag)) {
           return new ActivityOnboardWhichDietBestDescribesYouBindingImpl(component, view);
         }
@@ -1452,7 +1447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the highest id handled. Any larger id skips every case and ends in the null return
       // below.
-      case  50: {
+      case  LAYOUT_ACTIVITYONBOARDINGLETSMEALPLANNING: {
         if ("layout/activity_onboarding_lets_meal_planning_0".equals(tag)) {
           return new ActivityOnboardingLetsMealPlanningBindingImpl(component, view);
         }
@@ -1478,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // Every case is wrapped in its own braces, so the if and throw stay local to that case. The
       // block never falls through, since it ends in either a return or a throw.
-      case  51:{
+      case  LAYOUT_ACTIVITYPASSCODE:{
         // The string literal is the receiver of equals, so a null tag simply fails the match and
         // falls through to the exception below instead of raising a NullPointerException. The same
         // pattern is repeated in every case, and any new case should keep it.
@@ -1490,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // received tag, which prints as "null" when no tag was set.
         throw new IllegalArgumentException("The tag for activity_passcode is invalid. Received: " + tag);
       }
-      case  52:{
+      case  LAYOUT_ACTIVITYRECIPEDETAILABOUT:{
         // The tags follow the form "layout/<name>_0". In each case the text between "layout/" and
         // "_0" is the same name that appears in that case's error message, for example
         // "dialog_alert_input" here.
@@ -1499,85 +1494,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_recipe_detail_about is invalid. Received: " + tag);
       }
-      case  53:{
+      case  LAYOUT_ACTIVITYRECIPEDETAILNEW:{
         if ("layout/activity_recipe_detail_new_0".equals(tag)) {
           return new ActivityRecipeDetailNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recipe_detail_new is invalid. Received: " + tag);
       }
-      case  54:{
+      case  LAYOUT_ACTIVITYRECIPEEDIT:{
         if ("layout/activity_recipe_edit_0".equals(tag)) {
           return new ActivityRecipeEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recipe_edit is invalid. Received: " + tag);
       }
-      case  55:{
+      case  LAYOUT_ACTIVITYRECIPERATINGLIST:{
         if ("layout/activity_recipe_rating_list_0".equals(tag)) {
           return new ActivityRecipeRatingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recipe_rating_list is invalid. Received: " + tag);
       }
-      case  56:{
+      case  LAYOUT_ACTIVITYRECIPESCHEDULING:{
         if ("layout/activity_recipe_scheduling_0".equals(tag)) {
           return new ActivityRecipeSchedulingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_recipe_scheduling is invalid. Received: " + tag);
       }
-      case  57:{
+      case  LAYOUT_ACTIVITYRENEWSUBSCRIPTION:{
         if ("layout/activity_renew_subscription_0".equals(tag)) {
           return new ActivityRenewSubscriptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_renew_subscription is invalid. Received: " + tag);
       }
-      case  58:{
+      case  LAYOUT_ACTIVITYRESETPASSWORD:{
         if ("layout/activity_reset_password_0".equals(tag)) {
           return new ActivityResetPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
       }
-      case  59:{
+      case  LAYOUT_ACTIVITYRESIZEIMAGE:{
         if ("layout/activity_resize_image_0".equals(tag)) {
           return new ActivityResizeImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_resize_image is invalid. Received: " + tag);
       }
-      case  60:{
+      case  LAYOUT_ACTIVITYSELECTIMAGE:{
         if ("layout/activity_select_image_0".equals(tag)) {
           return new ActivitySelectImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_image is invalid. Received: " + tag);
       }
-      case  61:{
+      case  LAYOUT_ACTIVITYSELECTMEALPLANSTYLE:{
         if ("layout/activity_select_mealplan_style_0".equals(tag)) {
           return new ActivitySelectMealplanStyleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_mealplan_style is invalid. Received: " + tag);
       }
-      case  62:{
+      case  LAYOUT_ACTIVITYSENDINGEMAIL:{
         if ("layout/activity_sending_email_0".equals(tag)) {
           return new ActivitySendingEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_sending_email is invalid. Received: " + tag);
       }
-      case  63:{
+      case  LAYOUT_ACTIVITYSHOPDETAIL:{
         if ("layout/activity_shop_detail_0".equals(tag)) {
           return new ActivityShopDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_detail is invalid. Received: " + tag);
       }
-      case  64:{
+      case  LAYOUT_ACTIVITYSPLASH:{
         if ("layout/activity_splash_0".equals(tag)) {
           return new ActivitySplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
-      case  65:{
+      case  LAYOUT_ACTIVITYUSERSCHEDULEPLANSELECTION:{
         if ("layout/activity_user_schedule_plan_selection_0".equals(tag)) {
           return new ActivityUserSchedulePlanSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_schedule_plan_selection is invalid. Received: " + tag);
       }
-      case  66:{
+      case  LAYOUT_ACTIVITYWHOLE30MEALPLAN:{
         if ("layout/activity_whole30_mealplan_0".equals(tag)) {
           return new ActivityWhole30MealplanBindingImpl(component, view);
         }
@@ -1586,31 +1581,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Not every id in this range belongs to an activity, fragment or dialog. Ids such as this
       // one map to shared view layouts, so the numbering follows the layout names rather than the
       // kind of screen.
-      case  67:{
+      case  LAYOUT_ANIMATEDLOGO:{
         if ("layout/animated_logo_0".equals(tag)) {
           return new AnimatedLogoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for animated_logo is invalid. Received: " + tag);
       }
-      case  68:{
+      case  LAYOUT_BATCHCOOKINGOPTIONSHEETLAYOUT:{
         if ("layout/batchcookingoptionsheet_layout_0".equals(tag)) {
           return new BatchcookingoptionsheetLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for batchcookingoptionsheet_layout is invalid. Received: " + tag);
       }
-      case  69:{
+      case  LAYOUT_BATCHCOOKINGSHEETLAYOUT:{
         if ("layout/batchcookingsheet_layout_0".equals(tag)) {
           return new BatchcookingsheetLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for batchcookingsheet_layout is invalid. Received: " + tag);
       }
-      case  70:{
+      case  LAYOUT_CONFIRMINGREDIENTSITEM:{
         if ("layout/confirm_ingredients_item_0".equals(tag)) {
           return new ConfirmIngredientsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for confirm_ingredients_item is invalid. Received: " + tag);
       }
-      case  71:{
+      case  LAYOUT_COOKINADAPTORFOOTER:{
         if ("layout/cookinadaptor_footer_0".equals(tag)) {
           return new CookinadaptorFooterBindingImpl(component, view);
         }
@@ -1619,61 +1614,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The layout name is matched exactly as written, spelling included. The tag, the message and
       // the binding class name all carry the same spelling, and renaming only one of them breaks
       // the match.
-      case  72:{
+      case  LAYOUT_DAILOGPLAYVIDEO:{
         if ("layout/dailog_play_video_0".equals(tag)) {
           return new DailogPlayVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dailog_play_video is invalid. Received: " + tag);
       }
-      case  73:{
+      case  LAYOUT_DIALOGALERTCONFIRMATION:{
         if ("layout/dialog_alert_confirmation_0".equals(tag)) {
           return new DialogAlertConfirmationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert_confirmation is invalid. Received: " + tag);
       }
-      case  74:{
+      case  LAYOUT_DIALOGALERTCONFIRMATIONTEXTCENTER:{
         if ("layout/dialog_alert_confirmation_text_center_0".equals(tag)) {
           return new DialogAlertConfirmationTextCenterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert_confirmation_text_center is invalid. Received: " + tag);
       }
-      case  75:{
+      case  LAYOUT_DIALOGALERTINPUT:{
         if ("layout/dialog_alert_input_0".equals(tag)) {
           return new DialogAlertInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert_input is invalid. Received: " + tag);
       }
-      case  76:{
+      case  LAYOUT_DIALOGALERTINPUTWITHCLEARTEXT:{
         if ("layout/dialog_alert_input_with_clear_text_0".equals(tag)) {
           return new DialogAlertInputWithClearTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_alert_input_with_clear_text is invalid. Received: " + tag);
       }
-      case  77:{
+      case  LAYOUT_DIALOGFIRSTTIMEAFTERSIGNUP:{
         if ("layout/dialog_first_time_after_signup_0".equals(tag)) {
           return new DialogFirstTimeAfterSignupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_first_time_after_signup is invalid. Received: " + tag);
       }
-      case  78:{
+      case  LAYOUT_DIALOGHOWTOPREPARE2:{
         if ("layout/dialog_how_to_prepare2_0".equals(tag)) {
           return new DialogHowToPrepare2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_how_to_prepare2 is invalid. Received: " + tag);
       }
-      case  79:{
+      case  LAYOUT_DIALOGNUMPICKER:{
         if ("layout/dialog_numpicker_0".equals(tag)) {
           return new DialogNumpickerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_numpicker is invalid. Received: " + tag);
       }
-      case  80:{
+      case  LAYOUT_DIALOGRATING:{
         if ("layout/dialog_rating_0".equals(tag)) {
           return new DialogRatingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
       }
-      case  81:{
+      case  LAYOUT_DIALOGREALPLPANSAPPREVIEW:{
         // As above, the tag text must match the layout name character for character. Here, case 82
         // differs from case 81 only by the "_msg" suffix, so the two ids must not be swapped.
         if ("layout/dialog_realplpans_appreview_0".equals(tag)) {
@@ -1681,109 +1676,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_realplpans_appreview is invalid. Received: " + tag);
       }
-      case  82:{
+      case  LAYOUT_DIALOGREALPLPANSAPPREVIEWMSG:{
         if ("layout/dialog_realplpans_appreview_msg_0".equals(tag)) {
           return new DialogRealplpansAppreviewMsgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_realplpans_appreview_msg is invalid. Received: " + tag);
       }
-      case  83:{
+      case  LAYOUT_DROPRECIPEBOXSELECTEDIMAGES:{
         if ("layout/drop_recipe_box_selected_images_0".equals(tag)) {
           return new DropRecipeBoxSelectedImagesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for drop_recipe_box_selected_images is invalid. Received: " + tag);
       }
-      case  84:{
+      case  LAYOUT_EMPTYVIEWSHOPPINGLISTTOGET:{
         if ("layout/empty_view_shopping_list_to_get_0".equals(tag)) {
           return new EmptyViewShoppingListToGetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_view_shopping_list_to_get is invalid. Received: " + tag);
       }
-      case  85:{
+      case  LAYOUT_FILTERLISTROW:{
         if ("layout/filterlist_row_0".equals(tag)) {
           return new FilterlistRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for filterlist_row is invalid. Received: " + tag);
       }
-      case  86:{
+      case  LAYOUT_FILTERRECEIPEFOOTER:{
         if ("layout/filterreceipe_footer_0".equals(tag)) {
           return new FilterreceipeFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for filterreceipe_footer is invalid. Received: " + tag);
       }
-      case  87:{
+      case  LAYOUT_FILTERSROW:{
         if ("layout/filters_row_0".equals(tag)) {
           return new FiltersRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for filters_row is invalid. Received: " + tag);
       }
-      case  88:{
+      case  LAYOUT_FLOWABLERECEIPEROW:{
         if ("layout/flowablereceipe_row_0".equals(tag)) {
           return new FlowablereceipeRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for flowablereceipe_row is invalid. Received: " + tag);
       }
-      case  89:{
+      case  LAYOUT_FRAGMENTADDTOPLANNEXTWEEK:{
         if ("layout/fragment_add_to_plan_next_week_0".equals(tag)) {
           return new FragmentAddToPlanNextWeekBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_to_plan_next_week is invalid. Received: " + tag);
       }
-      case  90:{
+      case  LAYOUT_FRAGMENTADDTOPLANTHISWEEK:{
         if ("layout/fragment_add_to_plan_this_week_0".equals(tag)) {
           return new FragmentAddToPlanThisWeekBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_to_plan_this_week is invalid. Received: " + tag);
       }
-      case  91:{
+      case  LAYOUT_FRAGMENTADDTOPLANLISTDIALOG:{
         if ("layout/fragment_addtoplan_list_dialog_0".equals(tag)) {
           return new FragmentAddtoplanListDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_addtoplan_list_dialog is invalid. Received: " + tag);
       }
-      case  92:{
+      case  LAYOUT_FRAGMENTBUYFROMLISTDIALOG:{
         if ("layout/fragment_buyfrom_list_dialog_0".equals(tag)) {
           return new FragmentBuyfromListDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_buyfrom_list_dialog is invalid. Received: " + tag);
       }
-      case  93:{
+      case  LAYOUT_FRAGMENTCALENDER:{
         if ("layout/fragment_calender_0".equals(tag)) {
           return new FragmentCalenderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calender is invalid. Received: " + tag);
       }
-      case  94:{
+      case  LAYOUT_FRAGMENTCALENDERSINGLE:{
         if ("layout/fragment_calender_single_0".equals(tag)) {
           return new FragmentCalenderSingleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calender_single is invalid. Received: " + tag);
       }
-      case  95:{
+      case  LAYOUT_FRAGMENTDIETPLANSHEET:{
         if ("layout/fragment_diet_plan_sheet_0".equals(tag)) {
           return new FragmentDietPlanSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_diet_plan_sheet is invalid. Received: " + tag);
       }
-      case  96:{
+      case  LAYOUT_FRAGMENTDIETSCHEDULEMACROOPT:{
         if ("layout/fragment_dietschedule_macroopt_0".equals(tag)) {
           return new FragmentDietscheduleMacrooptBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietschedule_macroopt is invalid. Received: " + tag);
       }
-      case  97:{
+      case  LAYOUT_FRAGMENTDIETSCHEDULESUBOPTIONS:{
         if ("layout/fragment_dietschedule_suboptions_0".equals(tag)) {
           return new FragmentDietscheduleSuboptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dietschedule_suboptions is invalid. Received: " + tag);
       }
-      case  98:{
+      case  LAYOUT_FRAGMENTFAVOURITELIST:{
         if ("layout/fragment_favourite_list_0".equals(tag)) {
           return new FragmentFavouriteListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_favourite_list is invalid. Received: " + tag);
       }
-      case  99:{
+      case  LAYOUT_FRAGMENTFILTERSHOPPINGLISTDATE:{
         if ("layout/fragment_filter_shopping_list_date_0".equals(tag)) {
           return new FragmentFilterShoppingListDateBindingImpl(component, view);
         }
@@ -1791,7 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the last id handled by this method, matching the upper bound of 100 stated above.
       // Higher ids fall through to the null return.
-      case  100:{
+      case  LAYOUT_FRAGMENTFILTERERECIPES:{
         // The expected tag here ends in "__0", with two underscores, because the layout name
         // itself ends in an underscore and the "_0" suffix is appended after it. The error message
         // below uses the name without the suffix. Both strings must keep that trailing underscore
@@ -1820,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(internalId) {
             // The block around each case keeps its return or throw local. No case falls through,
             // because every path inside a case either returns or throws.
-            case  101: {
+            case  LAYOUT_FRAGMENTIMPORTRECEPIE: {
                 // The tag must be exactly "layout/" plus the layout name plus "_0". The call runs
                 // on the string literal, so a null or non-String tag just fails the check and
                 // reaches the throw below instead of raising a NullPointerException. The "_0"
@@ -1840,31 +1835,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // than building a binding whose field lookups would not match the view tree.
                 throw new IllegalArgumentException("The tag for fragment_import_recepie is invalid. Received: " + tag);
             }
-            case  102: {
+            case  LAYOUT_FRAGMENTINGREDIENTDETAILS: {
                 if ("layout/fragment_ingredient_details_0".equals(tag)) {
                     return new FragmentIngredientDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ingredient_details is invalid. Received: " + tag);
             }
-            case  103: {
+            case  LAYOUT_FRAGMENTINGREDIENTDETAILSLISTDIALOG: {
                 if ("layout/fragment_ingredientdetails_list_dialog_0".equals(tag)) {
                     return new FragmentIngredientdetailsListDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ingredientdetails_list_dialog is invalid. Received: " + tag);
             }
-            case  104: {
+            case  LAYOUT_FRAGMENTLISTVIEWMEALPLANLIST: {
                 if ("layout/fragment_listview_mealplan_list_0".equals(tag)) {
                     return new FragmentListviewMealplanListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_listview_mealplan_list is invalid. Received: " + tag);
             }
-            case  105: {
+            case  LAYOUT_FRAGMENTLISTVIEWMEALPLANLISTOFMEALS: {
                 if ("layout/fragment_listview_mealplan_listofmeals_0".equals(tag)) {
                     return new FragmentListviewMealplanListofmealsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_listview_mealplan_listofmeals is invalid. Received: " + tag);
             }
-            case  106: {
+            case  LAYOUT_FRAGMENTMEALPLANLIST: {
                 if ("layout/fragment_mealplan_list_0".equals(tag)) {
                     return new FragmentMealplanListBindingImpl(component, view);
                 }
@@ -1874,7 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The tag uses the layout file name exactly as it is spelled, word joins included. It
             // must not be rewritten to match the class name.
-            case  107: {
+            case  LAYOUT_FRAGMENTMEALPLANLISTOFWEEK: {
                 if ("layout/fragment_mealplan_listofweek_0".equals(tag)) {
                     // fragment_listview_mealplan_listofmeals and fragment_listview_mealplan_list
                     // (case 104) differ only in their suffix. The exact tag comparison keeps their
@@ -1885,7 +1880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // in their suffix and are told apart only by the full tag.
                 throw new IllegalArgumentException("The tag for fragment_mealplan_listofweek is invalid. Received: " + tag);
             }
-            case  108: {
+            case  LAYOUT_FRAGMENTMYACCOUNTDETAILORDERS: {
                 if ("layout/fragment_my_account_detail_orders_0".equals(tag)) {
                     // The tag check does not depend on how the view is shown, for example in a
                     // bottom sheet. It depends only on which layout the root view came from.
@@ -1893,25 +1888,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_account_detail_orders is invalid. Received: " + tag);
             }
-            case  109: {
+            case  LAYOUT_FRAGMENTONBOARDING: {
                 if ("layout/fragment_on_boarding_0".equals(tag)) {
                     return new FragmentOnBoardingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_on_boarding is invalid. Received: " + tag);
             }
-            case  110: {
+            case  LAYOUT_FRAGMENTRECIPETAG: {
                 if ("layout/fragment_recipe_tag_0".equals(tag)) {
                     return new FragmentRecipeTagBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recipe_tag is invalid. Received: " + tag);
             }
-            case  111: {
+            case  LAYOUT_FRAGMENTSEARCHINGREDIENTSBOTTOMSHEET: {
                 if ("layout/fragment_searchingredients_bottom_sheet_0".equals(tag)) {
                     return new FragmentSearchingredientsBottomSheetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_searchingredients_bottom_sheet is invalid. Received: " + tag);
             }
-            case  112: {
+            case  LAYOUT_FRAGMENTSEARCHRECIPELIST: {
                 // fragment_settings_whole30_reintro, _reintro_add, _reintro_confirm and
                 // _reintro_main are four separate layouts. Each needs its own tag and binding
                 // class.
@@ -1920,13 +1915,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_searchrecipe_list is invalid. Received: " + tag);
             }
-            case  113: {
+            case  LAYOUT_FRAGMENTSETTINGSBASICINFO: {
                 if ("layout/fragment_settings_basic_info_0".equals(tag)) {
                     return new FragmentSettingsBasicInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_basic_info is invalid. Received: " + tag);
             }
-            case  114: {
+            case  LAYOUT_FRAGMENTSETTINGSMAIN: {
                 // fragment_sheet_addnewrecipe_from_search shares its prefix with case 145. Because
                 // equals compares the whole tag, a view tagged for 145 is rejected here and the
                 // other way round.
@@ -1935,217 +1930,217 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_main is invalid. Received: " + tag);
             }
-            case  115: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANCONFIRMCHANGES: {
                 if ("layout/fragment_settings_mealplan_confirmchanges_0".equals(tag)) {
                     return new FragmentSettingsMealplanConfirmchangesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_confirmchanges is invalid. Received: " + tag);
             }
-            case  116: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANEXCLUDEDLIST: {
                 if ("layout/fragment_settings_mealplan_excludedlist_0".equals(tag)) {
                     return new FragmentSettingsMealplanExcludedlistBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_excludedlist is invalid. Received: " + tag);
             }
-            case  117: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANEXCLUDERESULTS: {
                 if ("layout/fragment_settings_mealplan_excluderesults_0".equals(tag)) {
                     return new FragmentSettingsMealplanExcluderesultsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_excluderesults is invalid. Received: " + tag);
             }
-            case  118: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANMAIN: {
                 if ("layout/fragment_settings_mealplan_main_0".equals(tag)) {
                     return new FragmentSettingsMealplanMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_main is invalid. Received: " + tag);
             }
-            case  119: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANMYDIET: {
                 if ("layout/fragment_settings_mealplan_mydiet_0".equals(tag)) {
                     return new FragmentSettingsMealplanMydietBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_mydiet is invalid. Received: " + tag);
             }
-            case  120: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANOPTIONS: {
                 if ("layout/fragment_settings_mealplan_options_0".equals(tag)) {
                     return new FragmentSettingsMealplanOptionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_options is invalid. Received: " + tag);
             }
-            case  121: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANTEMPLATE: {
                 if ("layout/fragment_settings_mealplan_template_0".equals(tag)) {
                     return new FragmentSettingsMealplanTemplateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_template is invalid. Received: " + tag);
             }
-            case  122: {
+            case  LAYOUT_FRAGMENTSETTINGSMEALPLANWEEKLYTEMPLATE: {
                 if ("layout/fragment_settings_mealplan_weeklytemplate_0".equals(tag)) {
                     return new FragmentSettingsMealplanWeeklytemplateBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_mealplan_weeklytemplate is invalid. Received: " + tag);
             }
-            case  123: {
+            case  LAYOUT_FRAGMENTSETTINGSMYACCOUNTMAIN: {
                 if ("layout/fragment_settings_my_account_main_0".equals(tag)) {
                     return new FragmentSettingsMyAccountMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_my_account_main is invalid. Received: " + tag);
             }
-            case  124: {
+            case  LAYOUT_FRAGMENTSETTINGSOPTIONS: {
                 if ("layout/fragment_settings_options_0".equals(tag)) {
                     return new FragmentSettingsOptionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_options is invalid. Received: " + tag);
             }
-            case  125: {
+            case  LAYOUT_FRAGMENTSETTINGSOPTIONSADVANCED: {
                 if ("layout/fragment_settings_options_advanced_0".equals(tag)) {
                     return new FragmentSettingsOptionsAdvancedBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_options_advanced is invalid. Received: " + tag);
             }
-            case  126: {
+            case  LAYOUT_FRAGMENTSETTINGSOPTIONSBASIC2: {
                 if ("layout/fragment_settings_options_basic2_0".equals(tag)) {
                     return new FragmentSettingsOptionsBasic2BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_options_basic2 is invalid. Received: " + tag);
             }
-            case  127: {
+            case  LAYOUT_FRAGMENTSETTINGSOPTIONSMAIN: {
                 if ("layout/fragment_settings_options_main_0".equals(tag)) {
                     return new FragmentSettingsOptionsMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_options_main is invalid. Received: " + tag);
             }
-            case  128: {
+            case  LAYOUT_FRAGMENTSETTINGSOPTIONSTIMELINE: {
                 if ("layout/fragment_settings_options_timeline_0".equals(tag)) {
                     return new FragmentSettingsOptionsTimelineBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_options_timeline is invalid. Received: " + tag);
             }
-            case  129: {
+            case  LAYOUT_FRAGMENTSETTINGSPASSWORD: {
                 if ("layout/fragment_settings_password_0".equals(tag)) {
                     return new FragmentSettingsPasswordBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_password is invalid. Received: " + tag);
             }
-            case  130: {
+            case  LAYOUT_FRAGMENTSETTINGSPROFILEMAIN: {
                 if ("layout/fragment_settings_profile_main_0".equals(tag)) {
                     return new FragmentSettingsProfileMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_profile_main is invalid. Received: " + tag);
             }
-            case  131: {
+            case  LAYOUT_FRAGMENTSETTINGSTERMSANDCONDITIONS: {
                 if ("layout/fragment_settings_terms_and_conditions_0".equals(tag)) {
                     return new FragmentSettingsTermsAndConditionsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_terms_and_conditions is invalid. Received: " + tag);
             }
-            case  132: {
+            case  LAYOUT_FRAGMENTSETTINGSW30CONFIRMCHANGES: {
                 if ("layout/fragment_settings_w30_confirmchanges_0".equals(tag)) {
                     return new FragmentSettingsW30ConfirmchangesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_w30_confirmchanges is invalid. Received: " + tag);
             }
-            case  133: {
+            case  LAYOUT_FRAGMENTSETTINGSW30REINTROCONFIRMCHANGES: {
                 if ("layout/fragment_settings_w30reintro_confirmchanges_0".equals(tag)) {
                     return new FragmentSettingsW30reintroConfirmchangesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_w30reintro_confirmchanges is invalid. Received: " + tag);
             }
-            case  134: {
+            case  LAYOUT_FRAGMENTSETTINGSWHOLE30REINTRO: {
                 if ("layout/fragment_settings_whole30_reintro_0".equals(tag)) {
                     return new FragmentSettingsWhole30ReintroBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_whole30_reintro is invalid. Received: " + tag);
             }
-            case  135: {
+            case  LAYOUT_FRAGMENTSETTINGSWHOLE30REINTROADD: {
                 if ("layout/fragment_settings_whole30_reintro_add_0".equals(tag)) {
                     return new FragmentSettingsWhole30ReintroAddBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_whole30_reintro_add is invalid. Received: " + tag);
             }
-            case  136: {
+            case  LAYOUT_FRAGMENTSETTINGSWHOLE30REINTROCONFIRM: {
                 if ("layout/fragment_settings_whole30_reintro_confirm_0".equals(tag)) {
                     return new FragmentSettingsWhole30ReintroConfirmBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_whole30_reintro_confirm is invalid. Received: " + tag);
             }
-            case  137: {
+            case  LAYOUT_FRAGMENTSETTINGSWHOLE30REINTROMAIN: {
                 if ("layout/fragment_settings_whole30_reintro_main_0".equals(tag)) {
                     return new FragmentSettingsWhole30ReintroMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_whole30_reintro_main is invalid. Received: " + tag);
             }
-            case  138: {
+            case  LAYOUT_FRAGMENTSETTINGSWHOLE30RESET: {
                 if ("layout/fragment_settings_whole30_reset_0".equals(tag)) {
                     return new FragmentSettingsWhole30ResetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_whole30_reset is invalid. Received: " + tag);
             }
-            case  139: {
+            case  LAYOUT_FRAGMENTSETTINGSWHOLE30RESETCONFIRM: {
                 if ("layout/fragment_settings_whole30_reset_confirm_0".equals(tag)) {
                     return new FragmentSettingsWhole30ResetConfirmBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_whole30_reset_confirm is invalid. Received: " + tag);
             }
-            case  140: {
+            case  LAYOUT_FRAGMENTSETTINGSWHOLE30RESETMAIN: {
                 if ("layout/fragment_settings_whole30_reset_main_0".equals(tag)) {
                     return new FragmentSettingsWhole30ResetMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_settings_whole30_reset_main is invalid. Received: " + tag);
             }
-            case  141: {
+            case  LAYOUT_FRAGMENTSHEETADDFILTER: {
                 if ("layout/fragment_sheet_add_filter_0".equals(tag)) {
                     return new FragmentSheetAddFilterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_add_filter is invalid. Received: " + tag);
             }
-            case  142: {
+            case  LAYOUT_FRAGMENTSHEETADDNOTE: {
                 if ("layout/fragment_sheet_add_note_0".equals(tag)) {
                     return new FragmentSheetAddNoteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_add_note is invalid. Received: " + tag);
             }
-            case  143: {
+            case  LAYOUT_FRAGMENTSHEETADDREINTRO: {
                 if ("layout/fragment_sheet_add_reintro_0".equals(tag)) {
                     return new FragmentSheetAddReintroBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_add_reintro is invalid. Received: " + tag);
             }
-            case  144: {
+            case  LAYOUT_FRAGMENTSHEETADDNEWNOTE: {
                 if ("layout/fragment_sheet_addnewnote_0".equals(tag)) {
                     return new FragmentSheetAddnewnoteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_addnewnote is invalid. Received: " + tag);
             }
-            case  145: {
+            case  LAYOUT_FRAGMENTSHEETADDNEWRECIPE: {
                 if ("layout/fragment_sheet_addnewrecipe_0".equals(tag)) {
                     return new FragmentSheetAddnewrecipeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_addnewrecipe is invalid. Received: " + tag);
             }
-            case  146: {
+            case  LAYOUT_FRAGMENTSHEETADDNEWRECIPEFROMSEARCH: {
                 if ("layout/fragment_sheet_addnewrecipe_from_search_0".equals(tag)) {
                     return new FragmentSheetAddnewrecipeFromSearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_addnewrecipe_from_search is invalid. Received: " + tag);
             }
-            case  147: {
+            case  LAYOUT_FRAGMENTSHEETCOOKING: {
                 if ("layout/fragment_sheet_cooking_0".equals(tag)) {
                     return new FragmentSheetCookingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_cooking is invalid. Received: " + tag);
             }
-            case  148: {
+            case  LAYOUT_FRAGMENTSHEETFILTERWEEKSDATEMENU: {
                 if ("layout/fragment_sheet_filter_weeks_date_menu_0".equals(tag)) {
                     return new FragmentSheetFilterWeeksDateMenuBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_filter_weeks_date_menu is invalid. Received: " + tag);
             }
-            case  149: {
+            case  LAYOUT_FRAGMENTSHEETLISTVIEWMEALPLANADDLEFTOVER: {
                 if ("layout/fragment_sheet_listview_mealplan_add_leftover_0".equals(tag)) {
                     return new FragmentSheetListviewMealplanAddLeftoverBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sheet_listview_mealplan_add_leftover is invalid. Received: " + tag);
             }
-            case  150: {
+            case  LAYOUT_FRAGMENTSHEETLISTVIEWMEALPLANADDSOMETHING: {
                 if ("layout/fragment_sheet_listview_mealplan_addsomething_0".equals(tag)) {
                     return new FragmentSheetListviewMealplanAddsomethingBindingImpl(component, view);
                 }
@@ -2172,7 +2167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Ids here run from 151 through 200 with no gaps, one case per layout. Reordering or
       // renumbering layouts shifts every id after the change, so these cases have to move together
       // with the ids the caller passes in.
-      case 151: {
+      case LAYOUT_FRAGMENTSHEETLISTVIEWMEALPLANDOSOMETHING: {
         // The literal is the receiver of equals so that a null tag compares false instead of
         // throwing NullPointerException. A null tag ends in the IllegalArgumentException below,
         // with "Received: null" in its message. The match is exact and case-sensitive, so a tag
@@ -2185,97 +2180,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // received, so a mismatch can be traced to the view that carried it.
         throw new IllegalArgumentException("The tag for fragment_sheet_listview_mealplan_dosomething is invalid. Received: " + tag);
       }
-      case 152: {
+      case LAYOUT_FRAGMENTSHEETMEALPLANADDLEFTOVER: {
         if ("layout/fragment_sheet_mealplan_add_leftover_0".equals(tag)) {
           return new FragmentSheetMealplanAddLeftoverBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_mealplan_add_leftover is invalid. Received: " + tag);
       }
-      case 153: {
+      case LAYOUT_FRAGMENTSHEETMEALPLANWEEKOPTION: {
         if ("layout/fragment_sheet_mealplanweekoption_0".equals(tag)) {
           return new FragmentSheetMealplanweekoptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_mealplanweekoption is invalid. Received: " + tag);
       }
-      case 154: {
+      case LAYOUT_FRAGMENTSHEETMULTIPLESELECTION: {
         if ("layout/fragment_sheet_multiple_selection_0".equals(tag)) {
           return new FragmentSheetMultipleSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_multiple_selection is invalid. Received: " + tag);
       }
-      case 155: {
+      case LAYOUT_FRAGMENTSHEETSCHEDULEWEEKLIST: {
         if ("layout/fragment_sheet_schedule_week_list_0".equals(tag)) {
           return new FragmentSheetScheduleWeekListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_schedule_week_list is invalid. Received: " + tag);
       }
-      case 156: {
+      case LAYOUT_FRAGMENTSHEETSELECTEDMEALOPTIONS: {
         if ("layout/fragment_sheet_selectedmealoptions_0".equals(tag)) {
           return new FragmentSheetSelectedmealoptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_selectedmealoptions is invalid. Received: " + tag);
       }
-      case 157: {
+      case LAYOUT_FRAGMENTSHEETSELECTMEAL: {
         if ("layout/fragment_sheet_selectmeal_0".equals(tag)) {
           return new FragmentSheetSelectmealBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_selectmeal is invalid. Received: " + tag);
       }
-      case 158: {
+      case LAYOUT_FRAGMENTSHEETSHOPPINGLISTMENU: {
         if ("layout/fragment_sheet_shopping_list_menu_0".equals(tag)) {
           return new FragmentSheetShoppingListMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_shopping_list_menu is invalid. Received: " + tag);
       }
-      case 159: {
+      case LAYOUT_FRAGMENTSHEETSINGLESELECTION: {
         if ("layout/fragment_sheet_single_selection_0".equals(tag)) {
           return new FragmentSheetSingleSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_single_selection is invalid. Received: " + tag);
       }
-      case 160: {
+      case LAYOUT_FRAGMENTSHEETTIMELINE: {
         if ("layout/fragment_sheet_timeline_0".equals(tag)) {
           return new FragmentSheetTimelineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sheet_timeline is invalid. Received: " + tag);
       }
-      case 161: {
+      case LAYOUT_FRAGMENTSHOPPINGLISTALREADYHAVE: {
         if ("layout/fragment_shopping_list_already_have_0".equals(tag)) {
           return new FragmentShoppingListAlreadyHaveBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopping_list_already_have is invalid. Received: " + tag);
       }
-      case 162: {
+      case LAYOUT_FRAGMENTSHOPPINGLISTINGREDIENTLIST: {
         if ("layout/fragment_shopping_list_ingredient_list_0".equals(tag)) {
           return new FragmentShoppingListIngredientListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopping_list_ingredient_list is invalid. Received: " + tag);
       }
-      case 163: {
+      case LAYOUT_FRAGMENTSHOPPINGLISTMANAGER: {
         if ("layout/fragment_shopping_list_manager_0".equals(tag)) {
           return new FragmentShoppingListManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopping_list_manager is invalid. Received: " + tag);
       }
-      case 164: {
+      case LAYOUT_FRAGMENTSHOPPINGLISTSHOPSLIST: {
         if ("layout/fragment_shopping_list_shops_list_0".equals(tag)) {
           return new FragmentShoppingListShopsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopping_list_shops_list is invalid. Received: " + tag);
       }
-      case 165: {
+      case LAYOUT_FRAGMENTSHOPPINGLISTTABLAYOUT: {
         if ("layout/fragment_shopping_list_tab_layout_0".equals(tag)) {
           return new FragmentShoppingListTabLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shopping_list_tab_layout is invalid. Received: " + tag);
       }
-      case 166: {
+      case LAYOUT_FRAGMENTSHOWVIDEO: {
         if ("layout/fragment_show_video_0".equals(tag)) {
           return new FragmentShowVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_show_video is invalid. Received: " + tag);
       }
-      case 167: {
+      case LAYOUT_FRAGMENTSIGNUPSELECTIONSHEET: {
         if ("layout/fragment_signup_selection_sheet_0".equals(tag)) {
           return new FragmentSignupSelectionSheetBindingImpl(component, view);
         }
@@ -2284,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // every matching view fail with an exception.
         throw new IllegalArgumentException("The tag for fragment_signup_selection_sheet is invalid. Received: " + tag);
       }
-      case 168: {
+      case LAYOUT_INSPIRATIONRECEIPEROW: {
         if ("layout/inspirationreceipe_row_0".equals(tag)) {
           return new InspirationreceipeRowBindingImpl(component, view);
         }
@@ -2292,7 +2287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The spelling "maelplan" is part of the expected tag and of the class name. It has to match
       // the layout's tag exactly, like every other case here.
-      case 169: {
+      case LAYOUT_ITEMACTIVEMAELPLANTEMPLATE: {
         if ("layout/item_active_maelplan_template_0".equals(tag)) {
           // Digits are part of the layout name, as in "nonwhole30". The tag string must contain
           // them exactly as the layout defines them.
@@ -2300,157 +2295,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_active_maelplan_template is invalid. Received: " + tag);
       }
-      case 170: {
+      case LAYOUT_ITEMADVANCEDSETTINGS: {
         if ("layout/item_advanced_settings_0".equals(tag)) {
           return new ItemAdvancedSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_advanced_settings is invalid. Received: " + tag);
       }
-      case 171: {
+      case LAYOUT_ITEMCHOOSEYOURPLAN: {
         if ("layout/item_choose_your_plan_0".equals(tag)) {
           return new ItemChooseYourPlanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_choose_your_plan is invalid. Received: " + tag);
       }
-      case 172: {
+      case LAYOUT_ITEMDEPLOYDATES: {
         if ("layout/item_deploy_dates_0".equals(tag)) {
           return new ItemDeployDatesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_deploy_dates is invalid. Received: " + tag);
       }
-      case 173: {
+      case LAYOUT_ITEMDRAGANDDROPWEEKS: {
         if ("layout/item_drag_and_drop_weeks_0".equals(tag)) {
           return new ItemDragAndDropWeeksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drag_and_drop_weeks is invalid. Received: " + tag);
       }
-      case 174: {
+      case LAYOUT_ITEMDRAGANDDROPWEEKSINNER: {
         if ("layout/item_drag_and_drop_weeks_inner_0".equals(tag)) {
           return new ItemDragAndDropWeeksInnerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_drag_and_drop_weeks_inner is invalid. Received: " + tag);
       }
-      case 175: {
+      case LAYOUT_ITEMEQUIPMENTLIST: {
         if ("layout/item_equipment_list_0".equals(tag)) {
           return new ItemEquipmentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_equipment_list is invalid. Received: " + tag);
       }
-      case 176: {
+      case LAYOUT_ITEMFAVOURITELIST: {
         if ("layout/item_favourite_list_0".equals(tag)) {
           return new ItemFavouriteListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_favourite_list is invalid. Received: " + tag);
       }
-      case 177: {
+      case LAYOUT_ITEMFILTERADDRECIPE: {
         if ("layout/item_filter_add_recipe_0".equals(tag)) {
           return new ItemFilterAddRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_filter_add_recipe is invalid. Received: " + tag);
       }
-      case 178: {
+      case LAYOUT_ITEMFOODGROUPSBOARDINGNONWHOLE30: {
         if ("layout/item_foodgroups_boardingnonwhole30_0".equals(tag)) {
           return new ItemFoodgroupsBoardingnonwhole30BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_foodgroups_boardingnonwhole30 is invalid. Received: " + tag);
       }
-      case 179: {
+      case LAYOUT_ITEMFOODGROUPSSETTINGSEARCH: {
         if ("layout/item_foodgroups_setting_search_0".equals(tag)) {
           return new ItemFoodgroupsSettingSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_foodgroups_setting_search is invalid. Received: " + tag);
       }
-      case 180: {
+      case LAYOUT_ITEMHOWTOPREPARE: {
         if ("layout/item_how_to_prepare_0".equals(tag)) {
           return new ItemHowToPrepareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_how_to_prepare is invalid. Received: " + tag);
       }
-      case 181: {
+      case LAYOUT_ITEMINNERLISTLISTOFMEALPLANS: {
         if ("layout/item_innerlist_listof_mealplans_0".equals(tag)) {
           return new ItemInnerlistListofMealplansBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_innerlist_listof_mealplans is invalid. Received: " + tag);
       }
-      case 182: {
+      case LAYOUT_ITEMLEARNMORE: {
         if ("layout/item_learn_more_0".equals(tag)) {
           return new ItemLearnMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_learn_more is invalid. Received: " + tag);
       }
-      case 183: {
+      case LAYOUT_ITEMLISTOFMEALPLANS: {
         if ("layout/item_listof_mealplans_0".equals(tag)) {
           return new ItemListofMealplansBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_listof_mealplans is invalid. Received: " + tag);
       }
-      case 184: {
+      case LAYOUT_ITEMLISTVIEWMEALPLANADDRECIPE: {
         if ("layout/item_listview_mealplan_add_recipe_0".equals(tag)) {
           return new ItemListviewMealplanAddRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_listview_mealplan_add_recipe is invalid. Received: " + tag);
       }
-      case 185: {
+      case LAYOUT_ITEMLISTVIEWMEALPLANNOTE: {
         if ("layout/item_listview_mealplan_note_0".equals(tag)) {
           return new ItemListviewMealplanNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_listview_mealplan_note is invalid. Received: " + tag);
       }
-      case 186: {
+      case LAYOUT_ITEMLISTVIEWMEALPLANRECIPE: {
         if ("layout/item_listview_mealplan_recipe_0".equals(tag)) {
           return new ItemListviewMealplanRecipeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_listview_mealplan_recipe is invalid. Received: " + tag);
       }
-      case 187: {
+      case LAYOUT_ITEMMEALPLANSTYLE: {
         if ("layout/item_meal_plan_style_0".equals(tag)) {
           return new ItemMealPlanStyleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_meal_plan_style is invalid. Received: " + tag);
       }
-      case 188: {
+      case LAYOUT_ITEMMEALPLANDAY: {
         if ("layout/item_mealplan_day_0".equals(tag)) {
           return new ItemMealplanDayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mealplan_day is invalid. Received: " + tag);
       }
-      case 189: {
+      case LAYOUT_ITEMMEALPLANDAYHEADER: {
         if ("layout/item_mealplan_day_header_0".equals(tag)) {
           return new ItemMealplanDayHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mealplan_day_header is invalid. Received: " + tag);
       }
-      case 190: {
+      case LAYOUT_ITEMMEALPLANDAYMEAL: {
         if ("layout/item_mealplan_day_meal_0".equals(tag)) {
           return new ItemMealplanDayMealBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mealplan_day_meal is invalid. Received: " + tag);
       }
-      case 191: {
+      case LAYOUT_ITEMMEALPLANNOTE: {
         if ("layout/item_mealplan_note_0".equals(tag)) {
           return new ItemMealplanNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mealplan_note is invalid. Received: " + tag);
       }
-      case 192: {
+      case LAYOUT_ITEMMEALPLANTIMELINEHEADER: {
         if ("layout/item_mealplan_timeline_header_0".equals(tag)) {
           return new ItemMealplanTimelineHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mealplan_timeline_header is invalid. Received: " + tag);
       }
-      case 193: {
+      case LAYOUT_ITEMMULTIPLESELECTION: {
         if ("layout/item_multiple_selection_0".equals(tag)) {
           return new ItemMultipleSelectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_multiple_selection is invalid. Received: " + tag);
       }
-      case 194: {
+      case LAYOUT_ITEMMYACCOUNTDETAILORDERS: {
         if ("layout/item_my_account_detail_orders_0".equals(tag)) {
           return new ItemMyAccountDetailOrdersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_account_detail_orders is invalid. Received: " + tag);
       }
-      case 195: {
+      case LAYOUT_ITEMMYDIETSELECTION: {
         if ("layout/item_mydiet_selection_0".equals(tag)) {
           return new ItemMydietSelectionBindingImpl(component, view);
         }
@@ -2458,25 +2453,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // The same rule applies to "nonwhole30" here: the tag, the class and the message all have to
       // name the layout identically.
-      case 196: {
+      case LAYOUT_ITEMNONWHOLE30JOINUS: {
         if ("layout/item_nonwhole30_joinus_0".equals(tag)) {
           return new ItemNonwhole30JoinusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_nonwhole30_joinus is invalid. Received: " + tag);
       }
-      case 197: {
+      case LAYOUT_ITEMNOTES: {
         if ("layout/item_notes_0".equals(tag)) {
           return new ItemNotesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notes is invalid. Received: " + tag);
       }
-      case 198: {
+      case LAYOUT_ITEMONBOARDCUSTOMTEMPLATE: {
         if ("layout/item_onboard_custom_template_0".equals(tag)) {
           return new ItemOnboardCustomTemplateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_onboard_custom_template is invalid. Received: " + tag);
       }
-      case 199: {
+      case LAYOUT_ITEMONBOARDDIETTYPE: {
         if ("layout/item_onboard_diet_type_0".equals(tag)) {
           return new ItemOnboardDietTypeBindingImpl(component, view);
         }
@@ -2484,7 +2479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the upper end of the range this method covers. Id 201 and above, like anything
       // below 151, falls through to the null return rather than to an exception.
-      case 200: {
+      case LAYOUT_ITEMONBOARDLEARNMORE: {
         if ("layout/item_onboard_learn_more_0".equals(tag)) {
           return new ItemOnboardLearnMoreBindingImpl(component, view);
         }
