@@ -271,6 +271,17 @@ public class MealPlanTemplatesFragment extends BaseFragment {
         }
     }
 
+    // Shows the active templates section only while mActiveList, the adapter's list, has rows.
+    private void showActiveListIfAny() {
+        if (mActiveList.size() > 0) {
+            mBinding.mRecycleActiveList.setVisibility(View.VISIBLE);
+            mBinding.txtvActiveList.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.mRecycleActiveList.setVisibility(View.GONE);
+            mBinding.txtvActiveList.setVisibility(View.GONE);
+        }
+    }
+
     private void checkIfWhole30Active() {
 
         // Swaps which option panel is visible based on the chosen template. That in turn changes
@@ -522,14 +533,7 @@ public class MealPlanTemplatesFragment extends BaseFragment {
                         // replaces the local rows rather than adding to them.
                         mActiveList.addAll(new ArrayList<>(res.getData()));
                         Objects.requireNonNull(mBinding.mRecycleActiveList.getAdapter()).notifyDataSetChanged();
-                        if (mActiveList.size() > 0) {
-                            mBinding.mRecycleActiveList.setVisibility(View.VISIBLE);
-                            mBinding.txtvActiveList.setVisibility(View.VISIBLE);
-
-                        } else {
-                            mBinding.mRecycleActiveList.setVisibility(View.GONE);
-                            mBinding.txtvActiveList.setVisibility(View.GONE);
-                        }
+                        showActiveListIfAny();
                     }
                     showAlertWithTwoOption(mActivity,
                             mActivity.getResources().getString(R.string.templateSuccessfullySaved),
@@ -625,13 +629,7 @@ public class MealPlanTemplatesFragment extends BaseFragment {
                     }
                     // Recomputes visibility from mActiveList, the list the adapter shows, so the
                     // removal above is seen here and an empty list hides the section.
-                    if (mActiveList.size() > 0) {
-                        mBinding.mRecycleActiveList.setVisibility(View.VISIBLE);
-                        mBinding.txtvActiveList.setVisibility(View.VISIBLE);
-                    } else {
-                        mBinding.mRecycleActiveList.setVisibility(View.GONE);
-                        mBinding.txtvActiveList.setVisibility(View.GONE);
-                    }
+                    showActiveListIfAny();
                     showSnacky(mActivity.getResources().getString(R.string.removedSuccessfully), true);
 
                 } else {
