@@ -211,10 +211,7 @@ public class MealPlanSettingsJobsTest {
 
     @Test
     public void aMacroDrivenPlanSplitsTheCaloriesAsItsEatingStyleDoes() throws Exception {
-        Map<String, Object> saved = new HashMap<>();
-        saved.put("MealPlanningStyle", 5);
-        saved.put("CurrentMealPlanningStyle", 5);
-        user.saved.put("MealPlanSettings", saved);
+        macroDrivenPlan();
         MealPlanSettingsActivity settings = openMealPlanSettings();
         // Primal: 25% carbs, 45% fats, 30% proteins of 2000 kcal.
         assertEquals("(125 g)", text(settings.findViewById(R.id.txtvCarbsVal)));
@@ -235,10 +232,7 @@ public class MealPlanSettingsJobsTest {
 
     @Test
     public void caloriesTooLargeForANumberCountAsNoneInsteadOfClosingTheScreen() throws Exception {
-        Map<String, Object> saved = new HashMap<>();
-        saved.put("MealPlanningStyle", 5);
-        saved.put("CurrentMealPlanningStyle", 5);
-        user.saved.put("MealPlanSettings", saved);
+        macroDrivenPlan();
         MealPlanSettingsActivity settings = openMealPlanSettings();
         ((TextView) settings.findViewById(R.id.edtCalories)).setText("99999999999");
         assertEquals("(0 g)", text(settings.findViewById(R.id.txtvCarbsVal)));
@@ -349,6 +343,13 @@ public class MealPlanSettingsJobsTest {
         saved.put("MealPlanningStyle", 2);
         saved.put("CurrentMealPlanningStyle", 2);
         saved.put("IsFirstDeployment", false);
+        user.saved.put("MealPlanSettings", saved);
+    }
+
+    private void macroDrivenPlan() {
+        Map<String, Object> saved = new HashMap<>();
+        saved.put("MealPlanningStyle", 5);
+        saved.put("CurrentMealPlanningStyle", 5);
         user.saved.put("MealPlanSettings", saved);
     }
 
