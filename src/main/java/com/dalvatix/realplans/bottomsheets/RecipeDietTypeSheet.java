@@ -67,10 +67,9 @@ public class RecipeDietTypeSheet extends BaseBottomSheetDailog {
                     mBinding.imgSelectedStatus.setVisibility(View.GONE);
 
                 mBinding.llSelectFoodGroup.setOnClickListener(view -> {
-                    // When the tapped row is the current one, the second call clears the flag just
-                    // set, leaving no item selected.
-                    mDayList.get(position).setSelected(true);
+                    // The old flag is cleared first, so tapping the current row keeps it selected.
                     mDayList.get(alreadySelctedPositon).setSelected(false);
+                    mDayList.get(position).setSelected(true);
                     // Code 55 identifies this event to receivers; only the model is sent, not its
                     // position.
                     EventBus.getDefault().post(new ChangeScreenEvent(55, mDayList.get(position)));
