@@ -134,12 +134,12 @@ class RecipeAboutActivity : BaseActivity(), View.OnClickListener {
         mCategory.name = resources.getString(R.string.recipe_edit_detail_fixed_servings)
         mCategory.value =
             if (mRecipeDetailResp!!.recipeDetailRespData.servingFixed!!) "Yes" else "No"
-        // This changes the categories list inside the shared response object, so calling this
-        // method again would add a second row.
-        mRecipeDetailResp!!.recipeDetailRespData.categories.add(mCategory)
+        // Added to a copy: the response comes from the intent, which a recreated screen reads again.
+        val categories = ArrayList(mRecipeDetailResp!!.recipeDetailRespData.categories)
+        categories.add(mCategory)
         setLoadCategoryListAdapter(
             recycleCategoriesRecipeDetailAboutActivity,
-            mRecipeDetailResp!!.recipeDetailRespData!!.categories as ArrayList<Category>
+            categories
         )
     }
 
