@@ -69,8 +69,6 @@ public class BasicInfoFragment extends BaseFragment {
         // NullPointerException.
         mProfileModel = (ProfileModel) getArguments().get("profileModel");
         initViews();
-        // Each new view starts with no pending hemisphere change, even on a retained instance.
-        isHemisphereChange = false;
         return mBinding.getRoot();
     }
 
@@ -275,9 +273,8 @@ public class BasicInfoFragment extends BaseFragment {
                             }
                         }
 
-                        // The change flag rides along with the update request. It is true only
-                        // when a different hemisphere was picked after the last response or screen
-                        // creation.
+                        // The change flag rides along with the update request. It is true once a
+                        // different hemisphere was picked after the last update response.
                         EventBus.getDefault().post(new ChangeScreenEvent(57, mProfileModel, isHemisphereChange));
 
                         // Firebase Analytics
@@ -392,9 +389,8 @@ public class BasicInfoFragment extends BaseFragment {
 
             // Hemisphere selected
             case 28:
-                // Picking the hemisphere already shown clears isHemisphereChange and leaves the
-                // button state and the selection flags unchanged. The check compares display text,
-                // not IDs.
+                // Picking the hemisphere already shown leaves isHemisphereChange, the button state
+                // and the selection flags unchanged. The check compares display text, not IDs.
                 if (!event.getHemisphereModel().getHemisphere().equals(mBinding.txtvHemishpere.getText().toString())) {
                     isHemisphereChange = true;
                     makeButtonActive();
@@ -412,8 +408,6 @@ public class BasicInfoFragment extends BaseFragment {
                     hemishpere.putString("hemisphere_id", "" + event.getHemisphereModel().getHemisphereID());
                     hemishpere.putString("hemisphere_name", "" + event.getHemisphereModel().getHemisphere());
                     getFirebaseData().logFirebaseEvent("mysetting_opt_major_hemishpere", hemishpere);
-                } else {
-                    isHemisphereChange = false;
                 }
                 break;
         }
