@@ -158,13 +158,13 @@ public class ConfirmChangesFragment extends BaseFragment {
                 break;
 
             case R.id.txtvDiscardChanges: {
-                // In this dialog "yes" keeps the user on the screen, and "no" discards the changes
+                // In this dialog "no" keeps the user on the screen, and "yes" discards the changes
                 // and goes back (screen 43).
                 showAlertWithTwoOption(mActivity, mActivity.getResources().getString(R.string.headsUpHeading),
                         mActivity.getResources().getString(R.string.headsUpMessage),
                         mActivity.getResources().getString(R.string.yesLabel),
                         mActivity.getResources().getString(R.string.noLabel), istrue -> {
-                            if (istrue) {
+                            if (!istrue) {
                                 return;
                             } else {
                                 EventBus.getDefault().post(new ChangeScreenEvent(43));

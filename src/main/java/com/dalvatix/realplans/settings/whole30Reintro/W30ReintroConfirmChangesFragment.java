@@ -302,15 +302,15 @@ public class W30ReintroConfirmChangesFragment extends BaseFragment {
     }
 
     /**
-     * Choosing yes keeps the user on this screen. Choosing no posts the same screen change as the
-     * back arrow.
+     * Choosing no keeps the user on this screen. Choosing yes discards: the same screen change as
+     * the back arrow.
      */
     private void BackWarningDialog() {
         showAlertWithTwoOption(mActivity, mActivity.getResources().getString(R.string.headsUpHeading),
                 mActivity.getResources().getString(R.string.headsUpMessage),
                 mActivity.getResources().getString(R.string.yesLabel),
                 mActivity.getResources().getString(R.string.noLabel), isYes -> {
-                    if (isYes) {
+                    if (!isYes) {
                         return;
                     }
                     EventBus.getDefault().post(new ChangeScreenEvent(81));

@@ -158,9 +158,9 @@ public class W30ConfirmChangesFragment extends BaseFragment {
                         new BaseFragment.DialogSingleBtnListener() {
                             @Override
                             public void onDialogButtonClick(boolean isPositive) {
-                                if (isPositive) {
-                                    // "Yes" only closes the dialog and leaves the user on this
-                                    // screen. "No" posts screen event 97.
+                                if (!isPositive) {
+                                    // "No" only closes the dialog and leaves the user on this
+                                    // screen. "Yes" discards: screen event 97.
                                     return;
                                 } else {
                                     EventBus.getDefault().post(new ChangeScreenEvent(97));
