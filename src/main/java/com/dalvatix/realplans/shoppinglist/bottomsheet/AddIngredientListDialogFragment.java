@@ -237,9 +237,7 @@ public class AddIngredientListDialogFragment extends BaseBottomSheetDailog imple
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layoutAddIngredient:
-                // This flag is never reset to false, so once the add-new row is tapped, every
-                // later details dialog opened from this instance is also flagged as a new
-                // ingredient.
+                // A picked result sets it back to false, so only this row opens a new ingredient.
                 isNewIngredient = true;
                 inputMethodManager.hideSoftInputFromWindow(addIngredientSearchText.getWindowToken(), 0);
                 IngredientDefaultReq ingredientDefaultReq = new IngredientDefaultReq();
@@ -431,6 +429,7 @@ public class AddIngredientListDialogFragment extends BaseBottomSheetDailog imple
                 } else {
 
                     /****** Getting ingredient details if user is in Add Ingredient Screen from any other screen ******/
+                    isNewIngredient = false;
                     IngredientDefaultReq ingredientDefaultReq = new IngredientDefaultReq();
                     ingredientDefaultReq.setTokenID(getLocalData().getAccessToken());
                     ingredientDefaultReq.setUserID(getLocalData().getUserId());
