@@ -256,7 +256,9 @@ public class ShopsFragment extends BaseFragment implements View.OnClickListener 
             switch (webserviceEnum) {
                 case saveShop:
                     ShopsModel responseModel = new Gson().fromJson(response, ShopsModel.class);
-                    responseModel.getSuccess().intValue();
+                    if (responseModel.getSuccess().intValue() != 1) {
+                        showSnacky(responseModel.getMessage(), true);
+                    }
                     break;
                 case shopOnAmznFrsh:
                     ShopOnAmznFrshRes amznFrshRes = new Gson().fromJson(response, ShopOnAmznFrshRes.class);
@@ -275,6 +277,7 @@ public class ShopsFragment extends BaseFragment implements View.OnClickListener 
         @Override
         public void onFailure(String error, WebServiceManager.WebserviceEnum webserviceEnum) {
             hideProgressIfNeeded();
+            showSnacky(error, true);
         }
 
         @Override
@@ -343,8 +346,7 @@ public class ShopsFragment extends BaseFragment implements View.OnClickListener 
         // only the shops list refresh event is handled here
         if (event.getChangeScreenName() == 302) {
             // Keeps the latest model for the Amazon Fresh request, which reads its dates and day
-            // count from this field. A tap before the first 302 event arrives therefore finds the
-            // field still null.
+            // count from this field. A tap before the first 302 event arrives sends nothing.
             shoppingListResModel = event.getShoppingListResModel();
             shopsRecyclerViewAdapter.setmValues(event.getShoppingListResModel().getShoppingListResModelData());
             shopsRecyclerViewAdapter.notifyDataSetChanged();
@@ -424,6 +426,8 @@ public class ShopsFragment extends BaseFragment implements View.OnClickListener 
 
 
     private void hitAmazonFreshShop() {
+        // Before the first shops-list refresh there is no list to send.
+        if (shoppingListResModel == null) return;
         ShopOnAmazonFreshReq shopOnAmazonFreshReq = new ShopOnAmazonFreshReq();
         shopOnAmazonFreshReq.setTokenID(getLocalData().getAccessToken());
         shopOnAmazonFreshReq.setUserID(getLocalData().getUserId());
