@@ -34,6 +34,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -271,7 +272,8 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
             if(fileType.contains(".pdf") || fileType.contains(".jpg") ||fileType.contains(".jpeg") || fileType.contains(".png")){
 
             }else {
-                val file_path = Uri.fromFile(File(fileType))
+                // A file:// address may not leave the app; the FileProvider lends it to the viewer.
+                val file_path = FileProvider.getUriForFile(mActivity, mActivity.packageName + ".provider", File(fileType))
                 val pdfIntent = Intent(Intent.ACTION_VIEW)
                 // The extension is found with contains, so it may appear anywhere in the path.
                 // Branch order decides the match: ".docx" is caught by the ".doc" test, and
@@ -305,7 +307,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 }
                 // NEW_TASK lets the viewer start as its own task. A missing handler throws, and
                 // the catch below turns that into a toast.
-                pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                pdfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 mActivity.startActivity(pdfIntent)
             }
 
