@@ -70,8 +70,8 @@ public class AddNoteOptionSheet extends BaseBottomSheetDailog {
 
                 binding.llSelectFoodGroup.setOnClickListener(view -> {
                     MealModel mealTypeModel = null;
-                    // The switch keys must match the strings added above exactly; any other label
-                    // leaves mealTypeModel null and passes null to the next sheet.
+                    // The switch keys must match the strings added above exactly; any other label,
+                    // or a meal the day does not have, leaves mealTypeModel null and opens no sheet.
                     switch (mModelList.get(position)) {
                         case "Breakfast":
                             // Meal IDs 1, 2 and 3 map to Breakfast, Lunch and Dinner, the same
@@ -85,6 +85,7 @@ public class AddNoteOptionSheet extends BaseBottomSheetDailog {
                             mealTypeModel = getMealTypeModel(3);
                             break;
                     }
+                    if (mealTypeModel == null) return;
 
                     AddNoteToMealSheet sheet = new AddNoteToMealSheet();
                     Bundle bundle = new Bundle();

@@ -47,8 +47,8 @@ public class AddNoteToMealSheet extends BaseBottomSheetDailog {
         // after dismissal.
         disableAutofill();
 
-        // Both "MealTypeModel" and "DayModel" must be present; a null meal from AddNoteOptionSheet
-        // fails on the getNote call below.
+        // Both "MealTypeModel" and "DayModel" must be present; AddNoteOptionSheet opens this
+        // sheet only for a meal the day has.
         mMealModel = (MealModel) Objects.requireNonNull(getArguments()).getSerializable("MealTypeModel");
         mWeekModel = (DayOfTheWeekModel) getArguments().getSerializable("DayModel");
 
