@@ -62,11 +62,19 @@ public class SearchIngredientsBottomSheet extends BaseBottomSheetDailog{
     private final Fragment mFragment;
 
     /**
-     * A null fragment switches click handling to the activity path; the fragment itself is only
-     * tested for null, never called.
+     * A null fragment, shown from an activity, switches click handling to the activity path; the
+     * fragment itself is only tested for null, never called.
      */
     public SearchIngredientsBottomSheet(Fragment fragment) {
         mFragment = fragment;
+    }
+
+    /**
+     * The framework's way back after a configuration change; a sheet shown from a fragment then
+     * has it as its parent.
+     */
+    public SearchIngredientsBottomSheet() {
+        this(null);
     }
 
     @Override
@@ -112,7 +120,7 @@ public class SearchIngredientsBottomSheet extends BaseBottomSheetDailog{
                 }
                 mBinding.llSelectFoodGroup.setOnClickListener(view -> {
                         hideSoftKeyboard(mActivity, SearchIngredientsBottomSheet.this.mBinding.addIngredientSearchText);
-                        if(mFragment != null){
+                        if(mFragment != null || getParentFragment() != null){
                             mModelList.get(position).setSelected(true);
                             EventBus.getDefault().post(new ChangeScreenEvent(34, mModelList.get(position)));
                             // Code 34 carries the chosen ingredient, and code 36 follows it as a
