@@ -104,11 +104,11 @@ public abstract class SuperAdapterH<B extends ViewDataBinding> extends RecyclerV
     }
 
     /**
-     * Clears the loading latch without adding rows, for a load that returned nothing.
+     * Clears the loading latch without adding rows, for a load that returned nothing. The loading
+     * row is not in getItemCount, so there is no row to announce as removed.
      */
     public void removeLoadingView(int positionStart) {
         mIsLoading = false;
-        notifyItemRemoved(positionStart);
     }
 
     private MyViewHolderH onCreateView(ViewGroup parent, int viewType) {
