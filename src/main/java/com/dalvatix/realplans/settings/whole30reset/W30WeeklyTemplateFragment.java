@@ -286,18 +286,15 @@ public class W30WeeklyTemplateFragment extends BaseFragment {
                     mBinding.list.getAdapter().notifyDataSetChanged();
                 }
                 break;
-            // A filter result replaces the whole meal at its position. The leftover source then
-            // gets this meal's servings added.
+            // A filter result comes as the whole week list: AddFilterSheet has written the meal
+            // into it and already moved the leftover source's servings.
             case 64:
                 if (scheduleFilter != null) {
                     scheduleFilter.dismiss();
                     scheduleFilter = null;
                 }
-                mModelList.get(event.getWeekDayPosition()).getMeal().set(event.getMealDayPosition(), event.getmMealModel());
+                mModelList = event.getmWeekDayModelList();
                 mBinding.list.getAdapter().notifyDataSetChanged();
-                // This runs after the replacement, so the new meal's cookedFor is the value that
-                // gets added.
-                getParentLeftoverServingSizeIncreaed(event.getmMealModel());
                 break;
         }
     }
