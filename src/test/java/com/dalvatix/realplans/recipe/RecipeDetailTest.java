@@ -109,7 +109,16 @@ public class RecipeDetailTest {
         assertEquals("2.25 lb chicken breast", ((TextView) row(main(a), 6).findViewById(R.id.txtRecipeIngName)).getText().toString().trim());
 
         moreOption(a, 2, "See more details");
-        RecipeAboutActivity about = Robolectric.buildActivity(RecipeAboutActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ActivityController<RecipeAboutActivity> aboutScreen = Robolectric.buildActivity(RecipeAboutActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        // a rotation builds the screen again from the same intent, so its response is read twice
+        RecipeAboutActivity about = aboutScreen.recreate().get();
+        RecyclerView categories = about.findViewById(R.id.recycleCategoriesRecipeDetailAboutActivity);
+        int fixedServings = 0;
+        for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
+            TextView name = row(categories, i).findViewById(R.id.txtvCatNameRecipeDetailAboutCatName);
+            if (name.getText().toString().equals(about.getString(R.string.recipe_edit_detail_fixed_servings))) fixedServings++;
+        }
+        assertEquals(1, fixedServings);
         about.findViewById(R.id.llAboutNutrationalInfo).performClick();
         NutritionalInfoActivity nutrition = Robolectric.buildActivity(NutritionalInfoActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
         TextView calories = nutrition.findViewById(R.id.txtcaloriesvalue);
