@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -393,6 +394,52 @@ public class ShoppingListTest {
 
         row(shops.findViewById(R.id.recyclerViewShopList), "Grocery Store").findViewById(R.id.front_layout).performClick();
         assertEquals(ShopDetailActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A result picked after the add-new row was tapped opens as an ingredient to add, not as a new one. */
+    @Test
+    public void aResultPickedAfterTheAddNewRowIsNotNew() throws Exception {
+        openShoppingTab();
+        DialogFragment menu = menu();
+        menu.getDialog().findViewById(R.id.rrAddNewIngredient).performClick();
+        settle();
+        DialogFragment add = dialog(menu.getChildFragmentManager());
+        EditText search = add.getDialog().findViewById(R.id.addIngredientSearchText);
+        // Nothing is called kale, so the add-new row offers it; its details are left with back.
+        search.setText("Kale");
+        settle();
+        add.getDialog().findViewById(R.id.layoutAddIngredient).performClick();
+        settle();
+        dialog(menu.getChildFragmentManager()).getDialog().findViewById(R.id.imgBtnShopItemBack).performClick();
+        settle();
+
+        search.setText("Almo");
+        settle();
+        row(add.getDialog().findViewById(R.id.list), "Almond milk").findViewById(R.id.text).performClick();
+        settle();
+        TextView button = dialog(menu.getChildFragmentManager()).getDialog().findViewById(R.id.buttonIngredientInput);
+        assertEquals(home.get().getString(R.string.add_to_shopping_list), button.getText().toString());
+    }
+
+    /** With the server out of reach no list comes: Amazon Fresh waits for one, and a shop that could not be saved says so. */
+    @Test
+    public void withTheServerDownAmazonFreshWaitsAndAShopNotSavedSaysSo() throws Exception {
+        backend.stop();
+        openShoppingTab();
+        viewPager().setCurrentItem(2);
+        settle();
+        View shops = page(ShopsFragment.class).getView();
+        // There is no list to send yet: the tap sends nothing and does not fail.
+        shops.findViewById(R.id.txtshoponamazonfresh).performClick();
+        settle();
+
+        shops.findViewById(R.id.textViewAddNewShop).performClick();
+        settle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTextShopNew)).setText("Butcher");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(home.get().getString(R.string.errorMsg), ShadowToast.getTextOfLatestToast());
     }
 
     private void openShoppingTab() throws Exception {
