@@ -3,6 +3,8 @@ package com.dalvatix.realplans.settings;
 import static com.dalvatix.realplans.recipe.SignedIn.settle;
 import static com.dalvatix.realplans.recipe.SignedIn.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,6 +209,52 @@ public class MealPlanSettingsJobsTest {
         RecyclerView list = fragment(again, "ExcludedIngredientFragment").findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(salmon, text(row(list, 0).findViewById(R.id.txtvSubHeading)));
+    }
+
+    @Test
+    public void theIngredientSearchSheetOutlivesARecreatedScreenAndStillAddsItsPick() throws Exception {
+        automatedPlan();
+        MealPlanInnerSettingsActivity diet = openInner(openMealPlanSettings(), R.id.btnPersonalizeDietaryPreferences);
+        ActivityController<?> controller = opened.get(opened.size() - 1);
+        until(() -> "Primal".equals(text(diet.findViewById(R.id.txtEatingStyle))));
+        diet.findViewById(R.id.txtSaveAndContinue).performClick();
+        settle();
+        fragment(diet, "ExcludedIngredientFragment").findViewById(R.id.addIngredientSearchText).performClick();
+        settle();
+
+        // A rotation with the sheet open: the framework builds the sheet anew, without arguments.
+        controller.recreate();
+        settle();
+        MealPlanInnerSettingsActivity rotated = (MealPlanInnerSettingsActivity) controller.get();
+        View sheet = dialogWith(R.id.addIngredientSearchText);
+        ((TextView) sheet.findViewById(R.id.addIngredientSearchText)).setText("salm");
+        RecyclerView found = sheet.findViewById(R.id.list);
+        until(() -> found.getAdapter().getItemCount() == 1);
+        String salmon = text(row(found, 0).findViewById(R.id.txtvSubHeading));
+        row(found, 0).findViewById(R.id.llSelectFoodGroup).performClick();
+        settle();
+        fragment(rotated, "SearchExcludeIngredientFragment").findViewById(R.id.llExcludeIngredients).performClick();
+        settle();
+        RecyclerView list = fragment(rotated, "ExcludedIngredientFragment").findViewById(R.id.list);
+        assertEquals(salmon, text(row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.txtvSubHeading)));
+    }
+
+    @Test
+    public void discardingAdvancedSettingsAsksFirstAndOnlyYesLeavesTheConfirmScreen() throws Exception {
+        home.findViewById(R.id.llAdvancedSettings).performClick();
+        until(() -> home.findViewById(R.id.txtvStartDayOfWeek) != null && !text(home.findViewById(R.id.txtvStartDayOfWeek)).isEmpty());
+        home.findViewById(R.id.txtvUpdateInfo).performClick();
+        settle();
+
+        // "Discard them?" No keeps the changes on screen, Yes drops them.
+        home.findViewById(R.id.txtvDiscardChanges).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        settle();
+        assertNotNull(home.findViewById(R.id.txtvDiscardChanges));
+        home.findViewById(R.id.txtvDiscardChanges).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        settle();
+        assertNull(home.findViewById(R.id.txtvDiscardChanges));
     }
 
     @Test
