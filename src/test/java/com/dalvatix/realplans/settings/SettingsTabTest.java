@@ -139,6 +139,20 @@ public class SettingsTabTest {
     }
 
     @Test
+    public void pickingTheNewHemisphereAgainKeepsTheChange() {
+        openRow(R.id.llProfile);
+        ((TextView) home.findViewById(R.id.edtTelephone)).setText("5550100");
+        ((TextView) home.findViewById(R.id.edtStoreName)).setText("Corner Market");
+        pickSouthern();
+        // The sheet offers the shown one again; picking it is no way back to the old one.
+        pickSouthern();
+        home.findViewById(R.id.txtvUpdateInfo).performClick();
+        settle();
+        assertEquals("Every plan that is deployed from now on will include your new Hemisphere settings.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textMessage)).getText().toString());
+    }
+
+    @Test
     public void myAccountKeepsBuyingBehindThePurchaseGateAndCancelsAndDeletes() throws Exception {
         openRow(R.id.llAccount);
         RecyclerView upgrades = home.findViewById(R.id.recycleList);
@@ -181,6 +195,18 @@ public class SettingsTabTest {
         assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
         assertEquals(0, new SharedPrefHelper(home).getUserId());
         assertNull(backend.accounts().byEmail(EMAIL));
+    }
+
+    @Test
+    public void tappingTheChosenDietKeepsItChosen() {
+        openRow(R.id.llAccount);
+        home.findViewById(R.id.txtvDietType).performClick();
+        settle();
+        clickRow(R.id.list, 0);
+        // "All diets" was the choice; the sheet opened again still marks it.
+        home.findViewById(R.id.txtvDietType).performClick();
+        settle();
+        assertEquals(View.VISIBLE, row(R.id.list, 0).findViewById(R.id.imgSelectedStatus).getVisibility());
     }
 
     @Test
@@ -236,12 +262,24 @@ public class SettingsTabTest {
 
     /** Clicks row n of the list in the bottom sheet on screen. */
     private void clickRow(int listId, int row) {
+        row(listId, row).findViewById(R.id.llSelectFoodGroup).performClick();
+        settle();
+    }
+
+    /** Row n of the list in the bottom sheet on screen. */
+    private View row(int listId, int row) {
         View sheet = ShadowDialog.getLatestDialog().findViewById(listId);
         RecyclerView list = (RecyclerView) sheet;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.llSelectFoodGroup).performClick();
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** Picks Southern (row 1) in the profile's hemisphere sheet; Northern is the saved one. */
+    private void pickSouthern() {
+        home.findViewById(R.id.txtvHemishpere).performClick();
         settle();
+        clickRow(R.id.list, 1);
     }
 
     private void clickDialog(int which) {
