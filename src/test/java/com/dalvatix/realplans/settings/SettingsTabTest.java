@@ -144,7 +144,7 @@ public class SettingsTabTest {
         ((TextView) home.findViewById(R.id.edtTelephone)).setText("5550100");
         ((TextView) home.findViewById(R.id.edtStoreName)).setText("Corner Market");
         pickSouthern();
-        // The sheet offers the shown one again; picking it is no way back to the old one.
+        // Picking the shown hemisphere again leaves the change pending.
         pickSouthern();
         home.findViewById(R.id.txtvUpdateInfo).performClick();
         settle();
