@@ -185,13 +185,7 @@ public class MealPlanSettingsJobsTest {
         View excluded = fragment(diet, "ExcludedIngredientFragment");
         excluded.findViewById(R.id.addIngredientSearchText).performClick();
         settle();
-        View sheet = dialogWith(R.id.addIngredientSearchText);
-        ((TextView) sheet.findViewById(R.id.addIngredientSearchText)).setText("salm");
-        RecyclerView found = sheet.findViewById(R.id.list);
-        until(() -> found.getAdapter().getItemCount() == 1);
-        String salmon = text(row(found, 0).findViewById(R.id.txtvSubHeading));
-        row(found, 0).findViewById(R.id.llSelectFoodGroup).performClick();
-        settle();
+        String salmon = pickSalmonInTheSearchSheet();
         View similar = fragment(diet, "SearchExcludeIngredientFragment");
         assertEquals(salmon, text(similar.findViewById(R.id.txtvSelectedExcludeIngredient)));
         similar.findViewById(R.id.llExcludeIngredients).performClick();
@@ -226,13 +220,7 @@ public class MealPlanSettingsJobsTest {
         controller.recreate();
         settle();
         MealPlanInnerSettingsActivity rotated = (MealPlanInnerSettingsActivity) controller.get();
-        View sheet = dialogWith(R.id.addIngredientSearchText);
-        ((TextView) sheet.findViewById(R.id.addIngredientSearchText)).setText("salm");
-        RecyclerView found = sheet.findViewById(R.id.list);
-        until(() -> found.getAdapter().getItemCount() == 1);
-        String salmon = text(row(found, 0).findViewById(R.id.txtvSubHeading));
-        row(found, 0).findViewById(R.id.llSelectFoodGroup).performClick();
-        settle();
+        String salmon = pickSalmonInTheSearchSheet();
         fragment(rotated, "SearchExcludeIngredientFragment").findViewById(R.id.llExcludeIngredients).performClick();
         settle();
         RecyclerView list = fragment(rotated, "ExcludedIngredientFragment").findViewById(R.id.list);
@@ -433,6 +421,18 @@ public class MealPlanSettingsJobsTest {
     private static View fragment(FragmentActivity activity, String tag) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         return fragment.requireView();
+    }
+
+    /** Searches "salm" in the ingredient search sheet on screen and picks the one result; returns its name. */
+    private static String pickSalmonInTheSearchSheet() throws InterruptedException {
+        View sheet = dialogWith(R.id.addIngredientSearchText);
+        ((TextView) sheet.findViewById(R.id.addIngredientSearchText)).setText("salm");
+        RecyclerView found = sheet.findViewById(R.id.list);
+        until(() -> found.getAdapter().getItemCount() == 1);
+        String salmon = text(row(found, 0).findViewById(R.id.txtvSubHeading));
+        row(found, 0).findViewById(R.id.llSelectFoodGroup).performClick();
+        settle();
+        return salmon;
     }
 
     /** The content of the last sheet or dialog on screen that holds this view (not a progress dialog). */

@@ -199,9 +199,7 @@ public class ShoppingListTest {
     public void theMenuAddsAnIngredient() throws Exception {
         openShoppingTab();
         DialogFragment menu = menu();
-        menu.getDialog().findViewById(R.id.rrAddNewIngredient).performClick();
-        settle();
-        DialogFragment add = dialog(menu.getChildFragmentManager());
+        DialogFragment add = addSheet(menu);
         EditText search = add.getDialog().findViewById(R.id.addIngredientSearchText);
         search.setText("A");
         settle();
@@ -401,9 +399,7 @@ public class ShoppingListTest {
     public void aResultPickedAfterTheAddNewRowIsNotNew() throws Exception {
         openShoppingTab();
         DialogFragment menu = menu();
-        menu.getDialog().findViewById(R.id.rrAddNewIngredient).performClick();
-        settle();
-        DialogFragment add = dialog(menu.getChildFragmentManager());
+        DialogFragment add = addSheet(menu);
         EditText search = add.getDialog().findViewById(R.id.addIngredientSearchText);
         // Nothing is called kale, so the add-new row offers it; its details are left with back.
         search.setText("Kale");
@@ -454,6 +450,13 @@ public class ShoppingListTest {
         manager().getView().findViewById(R.id.imgBtnHomeAdd).performClick();
         settle();
         return dialog(manager().getChildFragmentManager());
+    }
+
+    /** The menu's add-ingredient sheet. */
+    private static DialogFragment addSheet(DialogFragment menu) throws InterruptedException {
+        menu.getDialog().findViewById(R.id.rrAddNewIngredient).performClick();
+        settle();
+        return dialog(menu.getChildFragmentManager());
     }
 
     /** Opens an ingredient detail selector and picks a choice in its sheet. */
